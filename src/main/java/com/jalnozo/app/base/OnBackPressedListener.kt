@@ -1,0 +1,8 @@
+package com.jalnozo.app.base
+
+/**
+ * The default body lets implementers skip handling back presses without overriding anything.
+ */
+interface OnBackPressedListener {
+    fun onBackPressed() {}
+}

@@ -1,0 +1,76 @@
+package com.jalnozo.app.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.jalnozo.app.R
+import com.jalnozo.app.base.BaseBindingFrag
+import com.jalnozo.app.databinding.FragmentScreenBinding
+import com.jalnozo.app.source.pref.Pref
+
+class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
+    private var layoutId: Int = R.layout.fragment_screen
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupView()
+        setupListener()
+    }
+
+    private fun setupView() {
+        // Only the stored values 0, 1 and 10 check a radio button; any other value leaves all
+        // three unchecked.
+        when (Pref.orientation) {
+            0 -> {
+                viewDataBinding.autoRadio.isChecked = false
+                viewDataBinding.landRadio.isChecked = true
+                viewDataBinding.portRadio.isChecked = false
+            }
+            1 -> {
+                viewDataBinding.autoRadio.isChecked = false
+                viewDataBinding.landRadio.isChecked = false
+                viewDataBinding.portRadio.isChecked = true
+            }
+            10 -> {
+                viewDataBinding.autoRadio.isChecked = true
+                viewDataBinding.landRadio.isChecked = false
+                viewDataBinding.portRadio.isChecked = false
+            }
+        }
+    }
+
+    private fun setupListener() {
+        // Each handler sets all three buttons by hand, so exactly one stays checked whether or not
+        // they share a RadioGroup.
+        viewDataBinding.autoRadio.setOnClickListener {
+            viewDataBinding.autoRadio.isChecked = true
+            viewDataBinding.landRadio.isChecked = false
+            viewDataBinding.portRadio.isChecked = false
+            // The value stored here is -1, which the when block in setupView has no branch for.
+            Pref.orientation = -1
+        }
+        viewDataBinding.landRadio.setOnClickListener {
+            viewDataBinding.autoRadio.isChecked = false
+            viewDataBinding.landRadio.isChecked = true
+            viewDataBinding.portRadio.isChecked = false
+            // 0 is stored for landscape and 1 for portrait, the same values setupView reads back.
+            Pref.orientation = 0
+        }
+        viewDataBinding.portRadio.setOnClickListener {
+            viewDataBinding.autoRadio.isChecked = false
+            viewDataBinding.landRadio.isChecked = false
+            viewDataBinding.portRadio.isChecked = true
+            Pref.orientation = 1
+        }
+    }
+
+    companion object {
+        fun newInstance(): ScreenFrag {
+            return ScreenFrag()
+        }
+    }
+}

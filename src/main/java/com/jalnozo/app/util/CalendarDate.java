@@ -1,0 +1,50 @@
+package com.jalnozo.app.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class CalendarDate {
+	public String get_TimeToDate(long date) {
+		Date date2 = new Date(date);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+		String _date = format.format(date2);
+		return _date;
+	}
+
+	public long get_DateToTime(String date) {
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+		Date date2 = null;
+		try {
+			date2 = formatter.parse(date);
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		long temp = date2.getTime();
+		return temp;
+	}
+
+	// Whole days from the start of today to the given time
+	public int get_day(long date) {
+		String _today = get_TimeToDate(System.currentTimeMillis());
+		long today = get_DateToTime(_today);
+		// 86400000 is milliseconds per day, so this counts whole days since the epoch in UTC.
+		// Local midnight falls on the prior UTC day east of UTC.
+		int day = (int) (today / 86400000);
+		int day1 = (int) (date / 86400000);
+		day1 -= day;
+		return day1;
+	}
+
+	// Whole days from the start of pastDate's day to the given time
+	public int get_day(long date, long pastDate) {
+		// Formatting then reparsing truncates pastDate to local midnight in the default time zone.
+		String _pastDate = get_TimeToDate(pastDate);
+		long pastDate_time = get_DateToTime(_pastDate);
+		int day = (int) (pastDate_time / 86400000);
+		// Integer division truncates toward zero, so pre-1970 times round up.
+		int day1 = (int) (date / 86400000);
+		day1 -= day;
+		return day1;
+	}
+}

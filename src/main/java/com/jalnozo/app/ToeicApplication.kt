@@ -21,5 +21,9 @@ class ToeicApplication: MultiDexApplication() {
             return instance
         }
 
+        // The same instance for callers that read it as a property.
+        val applicationContext: ToeicApplication
+            @JvmName("applicationContextProperty") get() = instance
+
     }
 }

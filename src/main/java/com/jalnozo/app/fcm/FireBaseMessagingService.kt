@@ -191,7 +191,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
         if (mImage.isNullOrEmpty() == false ) {
             val bigPicStyle = NotificationCompat.BigPictureStyle()
-            bigPicStyle.apply {
+            bigPicStyle.run {
                 setBigContentTitle(mTitle)
                 setSummaryText(mMessage)
                 try {

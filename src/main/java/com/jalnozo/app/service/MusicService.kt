@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -85,10 +84,8 @@ class MusicService : Service(), Player.EventListener {
      * not yet attached service.
      */
     init {
-        player = ExoPlayerFactory.newSimpleInstance(
-            ToeicApplication.applicationContext,
-            DefaultTrackSelector()
-        ).apply {
+        player = SimpleExoPlayer.Builder(ToeicApplication.applicationContext)
+            .setTrackSelector(DefaultTrackSelector(ToeicApplication.applicationContext)).build().apply {
             this.setAudioAttributes(
                 AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MUSIC)
                     .setUsage(C.USAGE_MEDIA)

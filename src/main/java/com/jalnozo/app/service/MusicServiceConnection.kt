@@ -119,11 +119,11 @@ class MusicServiceConnection(private val context: Context) :
             currentData.observeForever(currentDataObserver)
             isConnected.postValue(true)
             // The cast assumes the binder is MusicService.MusicBind; any other binder throws here.
-            musicService = (binder as MusicService.MusicBind).service
+            musicService = (binder as MusicService.MusicBind).getService()
             connectReceiver()
 
-            musicService?.setIMusicCallback(iMusicCallback)
-            playerReceiver.setIPlayerReceiver(this@MusicServiceConnection)
+            musicService?.iMusicCallback = iMusicCallback
+            playerReceiver.iPlayerReceiver = this@MusicServiceConnection
         }
     }
 
@@ -156,7 +156,7 @@ class MusicServiceConnection(private val context: Context) :
             }
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             FirebaseCrashlytics.getInstance().log("onPlayerError = $error")
         }
     }

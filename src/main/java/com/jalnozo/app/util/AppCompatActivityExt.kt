@@ -52,6 +52,13 @@ fun Fragment.replaceBackFragmentInFragment(fragment: Fragment, frameId: Int) {
     }
 }
 
+// The same two helpers for callers that pass the host fragment as the first argument.
+@JvmName("addFragmentInActivityOf")
+fun addFragmentInActivity(host: Fragment, fragment: Fragment, frameId: Int) = host.addFragmentInActivity(fragment, frameId)
+
+@JvmName("replaceBackFragmentInFragmentOf")
+fun replaceBackFragmentInFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceBackFragmentInFragment(fragment, frameId)
+
 /**
  * commit() schedules the transaction to run later, and it throws if called after the state is
  * saved.

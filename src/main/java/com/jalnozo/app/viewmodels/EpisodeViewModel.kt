@@ -53,8 +53,8 @@ class EpisodeViewModel(
      * These observers are registered with observeForever, so onCleared must remove them.
      */
     init {
-        musicServiceConnection.isConnected().observeForever(connectObserver)
-        musicServiceConnection.isPlaying().observeForever(playingObserver)
+        musicServiceConnection.isConnected.observeForever(connectObserver)
+        musicServiceConnection.isPlaying.observeForever(playingObserver)
     }
 
     val musicConnection = musicServiceConnection
@@ -106,7 +106,7 @@ class EpisodeViewModel(
 
             // The view count is raised only when a different episode from the one already loaded
             // is started.
-            if (this.uid != musicConnection.getEpisodeUid()) {
+            if (this.uid != musicConnection.episodeUid) {
                 // viewCnt is stored as text; a non-numeric value makes toInt() throw.
                 this.viewCnt = (this.viewCnt.toInt() + 1).toString()
                 potcastRepository.setEpisodeView(this.uid)
@@ -124,7 +124,7 @@ class EpisodeViewModel(
                         musicConnection.receiverPlay(false)
                     } else {
                         it.isPlay = true
-                        musicConnection.setPotcastTitle(this.name)
+                        musicConnection.potcastTitle = this.name
                         musicConnection.currentData.value = this
                     }
                 } else {
@@ -134,7 +134,7 @@ class EpisodeViewModel(
 
             // If the item is not in the list, play and pause are toggled instead.
             if (!equal) {
-                musicConnection.receiverPlay(!musicConnection.playing)
+                musicConnection.receiverPlay(!musicConnection.getPlaying())
             }
             // Clears any search filter so the full list is shown again.
             filterData(null)
@@ -163,8 +163,8 @@ class EpisodeViewModel(
      * Removes the forever observers so the connection does not keep this view model alive.
      */
     override fun onCleared() {
-        musicConnection.isConnected().removeObserver(connectObserver)
-        musicConnection.isPlaying().removeObserver(playingObserver)
+        musicConnection.isConnected.removeObserver(connectObserver)
+        musicConnection.isPlaying.removeObserver(playingObserver)
         super.onCleared()
     }
 
@@ -172,7 +172,7 @@ class EpisodeViewModel(
         when (event) {
             // If the service connected before this observer was attached, the connect observer may
             // not trigger a load, so the list is loaded here.
-            Lifecycle.Event.ON_CREATE -> if(musicConnection.isConnected().value == true) load()
+            Lifecycle.Event.ON_CREATE -> if(musicConnection.isConnected.value == true) load()
             Lifecycle.Event.ON_START -> {}
             Lifecycle.Event.ON_RESUME -> {}
             Lifecycle.Event.ON_PAUSE -> {}

@@ -90,8 +90,8 @@ class MainActViewModel(
     val onLnbTab2: LiveData<Any> get() = _onLnbtab2
     private val _onLnbtab3 = SingleLiveEvent<Any>()
     val onLnbTab3: LiveData<Any> get() = _onLnbtab3
-    private var _bookmarkList = MutableLiveData<List<NaviContentsDetail>>()
-    val bookmarkList: LiveData<List<NaviContentsDetail>> get() = _bookmarkList
+    private var _bookmarkList = MutableLiveData<MutableList<NaviContentsDetail>>()
+    val bookmarkList: LiveData<MutableList<NaviContentsDetail>> get() = _bookmarkList
     private var _boardData = MutableLiveData<List<NaviContentsDetail>>()
     val boardData: LiveData<List<NaviContentsDetail>> get() = _boardData
     private var _contentsData = MutableLiveData<List<NaviContents>>()
@@ -549,7 +549,7 @@ class MainActViewModel(
                             val filter =
                                 list.firstOrNull { it.id == contents.id }
                             filter?.let {
-                                contents.bookmark = true
+                                contents.isBookmark = true
                             }
 
                             contents.detailList.forEach { data ->

@@ -92,16 +92,15 @@ object Pref {
      * This returns a copy because the set returned by getStringSet must not be modified. The order
      * is not kept, and it is null if nothing has been saved yet.
      */
-    fun getSearchDatas(): MutableList<String>? =
-        preference.getStringSet(SEARCH_DATAS, null)?.toMutableList()
-
     /**
      * Saving as a set drops duplicates and loses order. For example, ["a","b","a"] reads back as
      * two entries in any order.
      */
-    fun setSearchDatas(datas: List<String>) {
-        preference.edit().putStringSet(SEARCH_DATAS, datas.toSet()).apply()
-    }
+    var searchDatas: MutableList<String>?
+        get() = preference.getStringSet(SEARCH_DATAS, null)?.toMutableList()
+        set(datas) {
+            preference.edit().putStringSet(SEARCH_DATAS, datas?.toSet()).apply()
+        }
 
     /**
      * -1 means no screen mode has been chosen.
@@ -162,107 +161,107 @@ object Pref {
             set(PREF_NOTIFI_DATE, value)
         }
 
-    fun getCheckAll(): Boolean = get(check_all, true)
+    var checkAll: Boolean
+        get() = get(check_all, true)
+        set(isCheck) {
+            set(check_all, isCheck)
+        }
 
-    fun setCheckAll(isCheck: Boolean?) {
-        set(check_all, isCheck)
-    }
+    var checkPART: Boolean
+        get() = get(check_part, true)
+        set(isCheck) {
+            set(check_part, isCheck)
+        }
 
-    fun getCheckPART(): Boolean = get(check_part, true)
+    var checkBell: Boolean
+        get() = get(check_bell, false)
+        set(isCheck) {
+            set(check_bell, isCheck)
+        }
 
-    fun setCheckPART(isCheck: Boolean?) {
-        set(check_part, isCheck)
-    }
+    var checkVib: Boolean
+        get() = get(check_vib, false)
+        set(isCheck) {
+            set(check_vib, isCheck)
+        }
 
-    fun getCheckBell(): Boolean = get(check_bell, false)
+    var part5: Int
+        get() = get(part_5, 10)
+        set(value) {
+            set(part_5, value)
+        }
 
-    fun setCheckBell(isCheck: Boolean?) {
-        set(check_bell, isCheck)
-    }
-
-    fun getCheckVib(): Boolean = get(check_vib, false)
-
-    fun setCheckVib(isCheck: Boolean?) {
-        set(check_vib, isCheck)
-    }
-
-    fun getPart5(): Int = get(part_5, 10)
-
-    fun setPart5(value: Int?) {
-        set(part_5, value)
-    }
-
-    fun getPart6(): Int = get(part_6, 10)
-
-    fun setPart6(value: Int?) {
-        set(part_6, value)
-    }
+    var part6: Int
+        get() = get(part_6, 10)
+        set(value) {
+            set(part_6, value)
+        }
 
     /**
      * Part 7 defaults to 55 while Parts 5 and 6 default to 10.
      */
-    fun getPart7(): Int = get(part_7, 55)
+    var part7: Int
+        get() = get(part_7, 55)
+        set(value) {
+            set(part_7, value)
+        }
 
-    fun setPart7(value: Int?) {
-        set(part_7, value)
-    }
+    var before15: Boolean
+        get() = get(before_15, false)
+        set(isCheck) {
+            set(before_15, isCheck)
+        }
 
-    fun getBefore15(): Boolean = get(before_15, false)
+    var before5: Boolean
+        get() = get(before_5, false)
+        set(isCheck) {
+            set(before_5, isCheck)
+        }
 
-    fun setBefore15(isCheck: Boolean?) {
-        set(before_15, isCheck)
-    }
+    var checkLC: Boolean
+        get() = get(check_lc, true)
+        set(isCheck) {
+            set(check_lc, isCheck)
+        }
 
-    fun getBefore5(): Boolean = get(before_5, false)
+    var checkTotal: Boolean
+        get() = get(check_total, true)
+        set(isCheck) {
+            set(check_total, isCheck)
+        }
 
-    fun setBefore5(isCheck: Boolean?) {
-        set(before_5, isCheck)
-    }
+    var checkPart5: Boolean
+        get() = get(check_part5, true)
+        set(isCheck) {
+            set(check_part5, isCheck)
+        }
 
-    fun getCheckLC(): Boolean = get(check_lc, true)
+    var checkPart6: Boolean
+        get() = get(check_part6, true)
+        set(isCheck) {
+            set(check_part6, isCheck)
+        }
 
-    fun setCheckLC(isCheck: Boolean?) {
-        set(check_lc, isCheck)
-    }
+    var checkPart7: Boolean
+        get() = get(check_part7, true)
+        set(isCheck) {
+            set(check_part7, isCheck)
+        }
 
-    fun getCheckTotal(): Boolean = get(check_total, true)
-
-    fun setCheckTotal(isCheck: Boolean?) {
-        set(check_total, isCheck)
-    }
-
-    fun getCheckPart5(): Boolean = get(check_part5, true)
-
-    fun setCheckPart5(isCheck: Boolean?) {
-        set(check_part5, isCheck)
-    }
-
-    fun getCheckPart6(): Boolean = get(check_part6, true)
-
-    fun setCheckPart6(isCheck: Boolean?) {
-        set(check_part6, isCheck)
-    }
-
-    fun getCheckPart7(): Boolean = get(check_part7, true)
-
-    fun setCheckPart7(isCheck: Boolean?) {
-        set(check_part7, isCheck)
-    }
-
-    fun getCheckBroadcast(): Boolean = get(check_broadcast, true)
-
-    fun setCheckBroadcast(isCheck: Boolean?) {
-        set(check_broadcast, isCheck)
-    }
+    var checkBroadcast: Boolean
+        get() = get(check_broadcast, true)
+        set(isCheck) {
+            set(check_broadcast, isCheck)
+        }
 
     /**
      * Unlike the other part and broadcast checks, this one defaults to off.
      */
-    fun getCheckDirection(): Boolean = get(check_direction, false)
-
-    fun setCheckDirection(isCheck: Boolean?) {
-        set(check_direction, isCheck)
-    }
+    var checkDirection: Boolean
+        get() = get(check_direction, false)
+        set(isCheck) {
+            set(check_direction, isCheck)
+        }
 
     fun getBannerTime(): Int = get(PREF_BANNER_TIME, 0)
 
@@ -313,11 +312,11 @@ object Pref {
             set("PREF_LAST_DAY", day)
         }
 
-    fun getIsAlarmFirstSave(): Boolean = get(PREF_ALARM_FIRST_SAVE, false)
-
-    fun setIsAlarmFirstSave(isAlarmFirstSave: Boolean) {
-        set(PREF_ALARM_FIRST_SAVE, isAlarmFirstSave)
-    }
+    var isAlarmFirstSave: Boolean
+        get() = get(PREF_ALARM_FIRST_SAVE, false)
+        set(isAlarmFirstSave) {
+            set(PREF_ALARM_FIRST_SAVE, isAlarmFirstSave)
+        }
 
     var autologin: Boolean
         get() = get(PREF_AUTOLOGIN, bautoLogin)

@@ -33,7 +33,7 @@ class CalendarAct : BaseBindingAct<ActivityCalendarBinding>() {
     private lateinit var mThisMonthCalendar : Calendar
     private lateinit var viewModel: CalendarViewModel
 
-    override val layoutId: Int = R.layout.activity_calendar
+    override fun getLayoutId(): Int = R.layout.activity_calendar
 
     private val mDayList by lazy { ArrayList<CalendarDayInfo>() }
     private val calendarAdapter: CalendarAdapter by lazy {

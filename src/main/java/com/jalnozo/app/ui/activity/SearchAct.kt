@@ -111,7 +111,7 @@ class SearchAct : BaseBindingAct<ActivitySearchBinding>() {
 
             // The view model's search state follows edit-field focus.
             setOnFocusChangeListener { _, hasFocus ->
-                searchViewModel.isSearch().value = hasFocus
+                searchViewModel.isSearch.value = hasFocus
             }
 
             setOnEditorActionListener { _, actionId, _ ->

@@ -11,8 +11,8 @@ import com.jalnozo.app.util.replaceFragmentInActivity
 
 class SettingAct : BaseBindingAct<ActivitySettingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int
+        = R.layout.activity_setting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

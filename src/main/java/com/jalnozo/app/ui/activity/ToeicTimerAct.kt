@@ -16,7 +16,7 @@ import com.jalnozo.app.util.replaceFragmentInActivity
 import com.jalnozo.app.viewmodels.ToeicTimerViewModel
 
 class ToeicTimerAct : BaseBindingAct<ActivityToeicTimerBinding>() {
-    override val layoutId = R.layout.activity_toeic_timer
+    override fun getLayoutId() = R.layout.activity_toeic_timer
 
     private lateinit var viewModel: ToeicTimerViewModel
 

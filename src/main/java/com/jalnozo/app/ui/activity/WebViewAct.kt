@@ -12,10 +12,13 @@ import com.jalnozo.app.util.CommonUtil
 import com.jalnozo.app.util.web.WebChromeClientExtend
 import com.jalnozo.app.util.web.WebViewClientExtend
 import com.jalnozo.app.viewmodels.WebViewModel
-import kotlinx.android.synthetic.main.activity_web.*
+
+// The layout's two views, under the names the Kotlin Android extensions gave them.
+private val WebViewAct.view_webview_progress get() = viewDataBinding.viewWebviewProgress
+private val WebViewAct.layout_webview get() = viewDataBinding.layoutWebview
 
 class WebViewAct : BaseBindingAct<ActivityWebBinding>() {
-    override val layoutId = R.layout.activity_web
+    override fun getLayoutId() = R.layout.activity_web
 
     private var url: String? = null
     private lateinit var webViewModel: WebViewModel

@@ -3,7 +3,7 @@ package com.jalnozo.app.ui.dialog
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.view.Display
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,7 +65,7 @@ class BottomSheetAlarmDialog : BaseBindingBottomSheetDialogFrag<DialogAlarmBotto
         val activity = activity ?: return
         // In landscape, stretch the sheet and peek at its full content height
         when (activity.windowManager.defaultDisplay.rotation) {
-            Display.ROTATION_270, Display.ROTATION_90 -> {
+            Surface.ROTATION_270, Surface.ROTATION_90 -> {
                 if (dialog != null) {
                     val bottomSheet =
                         dialog!!.findViewById<View>(R.id.design_bottom_sheet)
@@ -92,7 +92,8 @@ class BottomSheetAlarmDialog : BaseBindingBottomSheetDialogFrag<DialogAlarmBotto
      * Set by the caller after newInstance(). It is not kept in arguments, so a recreated sheet has
      * no listener until one is assigned again.
      */
-    var dialogClicks: Clicks? = null
+    private var dialogClicks: Clicks? = null
+    fun setDialogClicks(clicks: Clicks) { dialogClicks = clicks }
 
     companion object {
         fun newInstance() = BottomSheetAlarmDialog()

@@ -43,7 +43,8 @@ class CommonDialog : BaseBindingDialogFrag<DialogCommonBinding>() {
     override fun getLayoutId(): Int = layoutId
 
     var datas: DialogData? = null
-    var dialogClicks: Clicks? = null
+    private var dialogClicks: Clicks? = null
+    fun setDialogClicks(clicks: Clicks) { dialogClicks = clicks }
     var today: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -23,14 +23,7 @@ import com.jalnozo.app.viewmodels.EventDailyViewModel
 
 class EventDailyLoginFrag : BaseBindingFrag<FragmentEventLoginBinding>() {
     private lateinit var viewModel: EventDailyViewModel
-    private var layoutId: Int = R.layout.fragment_event_login
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    override var layoutId: Int = R.layout.fragment_event_login
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

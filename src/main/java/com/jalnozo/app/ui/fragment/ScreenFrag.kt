@@ -8,14 +8,7 @@ import com.jalnozo.app.databinding.FragmentScreenBinding
 import com.jalnozo.app.source.pref.Pref
 
 class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
-    private var layoutId: Int = R.layout.fragment_screen
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    override var layoutId: Int = R.layout.fragment_screen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupView()
         setupListener()

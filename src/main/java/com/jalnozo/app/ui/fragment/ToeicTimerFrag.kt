@@ -444,16 +444,16 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
         var timePart = 0
         // Only parts whose switch is on are added. A part that is switched off adds nothing, even
         // if its partTime slot is non-zero.
-        if (requireView().findViewById<Switch>(R.id.check_lc).isChecked) {
+        if (viewDataBinding.checkLc.isChecked) {
             timePart += part_time[0]
         }
-        if (requireView().findViewById<Switch>(R.id.check_part5).isChecked) {
+        if (viewDataBinding.checkPart5.isChecked) {
             timePart += part_time[1]
         }
-        if (requireView().findViewById<Switch>(R.id.check_part6).isChecked) {
+        if (viewDataBinding.checkPart6.isChecked) {
             timePart += part_time[2]
         }
-        if (requireView().findViewById<Switch>(R.id.check_part7).isChecked) {
+        if (viewDataBinding.checkPart7.isChecked) {
             timePart += part_time[3]
         }
 
@@ -546,10 +546,10 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                     if (alarm != 0 && (millisUntilFinished / 1000).toInt() == alarm * 60) {
                         when (idx) {
                             0 -> {
-                                if (requireView().findViewById<Switch>(R.id.check_lc).isChecked) {
+                                if (viewDataBinding.checkLc.isChecked) {
                                     // A label drawn in red suppresses this section's vibration,
                                     // bell and announcement even when the switch is on.
-                                    if (requireView().findViewById<AppCompatTextView>(R.id.text_lc)
+                                    if (viewDataBinding.textLc
                                             .getCurrentTextColor() != Color.RED
                                     ) {
                                         if (Pref.checkPART) {
@@ -564,8 +564,8 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                             }
 
                             1 -> {
-                                if (requireView().findViewById<Switch>(R.id.check_part5).isChecked) {
-                                    if (requireView().findViewById<AppCompatTextView>(R.id.text_part5)
+                                if (viewDataBinding.checkPart5.isChecked) {
+                                    if (viewDataBinding.textPart5
                                             .getCurrentTextColor() != Color.RED
                                     ) {
                                         if (Pref.checkPART) {
@@ -577,8 +577,8 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                             }
 
                             2 -> {
-                                if (requireView().findViewById<Switch>(R.id.check_part6).isChecked) {
-                                    if (requireView().findViewById<AppCompatTextView>(R.id.text_part6)
+                                if (viewDataBinding.checkPart6.isChecked) {
+                                    if (viewDataBinding.textPart6
                                             .getCurrentTextColor() != Color.RED
                                     ) {
                                         if (Pref.checkPART) {

@@ -57,7 +57,7 @@ class WebViewFrag: BaseBindingFrag<FragmentWebBinding>() {
         webViewClient = WebViewClientExtend(requireActivity())
         webChromeClient = WebChromeClientExtend(
             requireActivity(),
-            requireView().findViewById(R.id.view_webview_progress)
+            viewDataBinding.viewWebviewProgress
         )
 
          CommonUtil().initWebview(

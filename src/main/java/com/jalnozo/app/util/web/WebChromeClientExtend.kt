@@ -253,7 +253,7 @@ class WebChromeClientExtend(private val mActivity: FragmentActivity) : WebChrome
         mFullscreenContainer = null
         mCustomView = null
         mCustomViewCallback!!.onCustomViewHidden()
-        mActivity.requestedOrientation = Pref.getOrientation()
+        mActivity.requestedOrientation = Pref.orientation
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mActivity.window.decorView
                 .systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -10,6 +10,7 @@ import com.jalnozo.stub.ApiServer
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URL
 import java.nio.file.Paths
 
@@ -37,6 +38,15 @@ class TestHost(private val withServer: Boolean = true) : ExternalResource() {
     override fun after() {
         server?.stop()
         System.clearProperty(NetworkUtil.API_BASE_PROPERTY)
+    }
+
+    /** Serves a copy of the data file changed by [edit] from now on. */
+    fun serve(edit: (JSONObject) -> Unit) {
+        server?.stop()
+        val data = JSONObject(File("stubs/api-data.json").readText()).also(edit)
+        val file = File.createTempFile("api-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        server = ApiServer.start(0, file.toPath())
+        System.setProperty(NetworkUtil.API_BASE_PROPERTY, "http://127.0.0.1:${server!!.port()}")
     }
 
     /** The server's state (likes, registrations, clicks, requests …). */

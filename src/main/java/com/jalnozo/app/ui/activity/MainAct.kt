@@ -65,10 +65,6 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
         if (savedInstanceState == null) {
             replaceFragmentInActivity(HomeFrag.newInstance(), R.id.content_frame)
         }
-        // Back at the home page no header tab is selected.
-        supportFragmentManager.addOnBackStackChangedListener {
-            if (supportFragmentManager.backStackEntryCount == 0) mainViewModel.notSelectedTab()
-        }
 
         setupDrawer()
         setupListener()
@@ -296,6 +292,7 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
         closeDrawer()
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         mainViewModel.show_sub_tab.value = false
+        mainViewModel.notSelectedTab()
     }
 
     private fun closeDrawer() {
@@ -318,11 +315,21 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
         mainViewModel.createConfirmDialog(this, msg = getString(R.string.bookmark_limit), negative = null)
     }
 
+    /**
+     * A login the attendance event asked for (request 3000 from the web clients) opens its page.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 3000 && resultCode == RESULT_OK) openAttendEvent()
+    }
+
     override fun onBackPressed() {
         if (viewDataBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             closeDrawer()
             return
         }
         (supportFragmentManager.findFragmentById(R.id.content_frame) as? OnBackPressedListener)?.onBackPressed()
+        // Back at the home page no header tab is selected.
+        if (supportFragmentManager.backStackEntryCount == 0) mainViewModel.notSelectedTab()
     }
 }

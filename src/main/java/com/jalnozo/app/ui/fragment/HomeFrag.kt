@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalnozo.app.R
 import com.jalnozo.app.ToeicApplication
@@ -123,6 +124,7 @@ class HomeFrag : BaseBindingFrag<FragmentHomeBinding>() {
             })
         }
 
+        requireView().findViewById<RecyclerView>(R.id.app_recycler).adapter = appAdapter
         setupRecommend()
     }
 

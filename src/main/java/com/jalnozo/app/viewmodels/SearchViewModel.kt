@@ -33,12 +33,13 @@ class SearchViewModel() : DisposableViewModel() {
             // entry is absent.
             deleteEvent.value = datas.indexOf(data)
             datas.remove(data)
+            pref.searchDatas = datas
         }
     }
 
     fun onClickEvent(data: String, isSave: Boolean) {
         if (data.isNotEmpty()) {
-            if (isSave) {
+            if (isSave && this.isSave.value == true) {
                 // History holds at most 10 entries, with the newest last. A repeated term moves to
                 // the end. A new term on a full list evicts index 0, the oldest. For example, with
                 // 10 saved, "x" removes the first and appends "x".

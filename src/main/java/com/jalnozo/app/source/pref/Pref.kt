@@ -89,17 +89,14 @@ object Pref {
         }
 
     /**
-     * This returns a copy because the set returned by getStringSet must not be modified. The order
-     * is not kept, and it is null if nothing has been saved yet.
-     */
-    /**
-     * Saving as a set drops duplicates and loses order. For example, ["a","b","a"] reads back as
-     * two entries in any order.
+     * This returns a copy because the set returned by getStringSet must not be modified, and it is
+     * null if nothing has been saved yet. A set keeps no order, so each entry is saved behind its
+     * two-digit place in the list ("00|word") and read back in that order.
      */
     var searchDatas: MutableList<String>?
-        get() = preference.getStringSet(SEARCH_DATAS, null)?.toMutableList()
+        get() = preference.getStringSet(SEARCH_DATAS, null)?.sorted()?.map { it.substringAfter('|') }?.toMutableList()
         set(datas) {
-            preference.edit().putStringSet(SEARCH_DATAS, datas?.toSet()).apply()
+            preference.edit().putStringSet(SEARCH_DATAS, datas?.mapIndexed { i, word -> "${i.toString().padStart(2, '0')}|$word" }?.toSet()).apply()
         }
 
     /**

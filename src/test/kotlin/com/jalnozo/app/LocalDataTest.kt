@@ -80,7 +80,7 @@ class LocalDataTest {
             ClassParameter.from(File::class.java, file), ClassParameter.from(Int::class.javaPrimitiveType, 0))
         assertEquals(
             mapOf("PREF_PUSH" to false, "part_7" to 40, "PREF_START_DAY" to 1769212800000L, "memKey" to "MK1001",
-                "SEARCH_DATAS" to setOf("part 5", "RC"), "PREF_HOUR" to 21, "PREF_MINUTE" to 30),
+                "SEARCH_DATAS" to setOf("00|part 5", "01|RC"), "PREF_HOUR" to 21, "PREF_MINUTE" to 30),
             fresh.all)
     }
 

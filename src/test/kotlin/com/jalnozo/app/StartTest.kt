@@ -42,8 +42,9 @@ class StartTest {
         return next!!
     }
 
-    private fun shown(view: View): Boolean =
-        view.visibility == View.VISIBLE && (view.parent !is View || shown(view.parent as View))
+    /** Visible up to [top] (a closed drawer is hidden as a whole). */
+    private fun shown(view: View, top: View? = null): Boolean =
+        view === top || view.visibility == View.VISIBLE && (view.parent !is View || shown(view.parent as View, top))
 
     private fun loadedPage(main: MainAct): String? {
         val frag = main.supportFragmentManager.findFragmentById(R.id.content_frame) as WebViewFrag
@@ -149,11 +150,11 @@ class StartTest {
         // drawer tabs switch the panels
         binding.menu.performClick()
         binding.board.performClick()
-        waitUntil { shown(binding.boardRecycler) && !shown(binding.expandRecycler) }
+        waitUntil { shown(binding.boardRecycler, binding.navigationView) && !shown(binding.expandRecycler, binding.navigationView) }
         binding.bookmark.performClick()
-        waitUntil { shown(binding.bookmarkRecycler) && !shown(binding.boardRecycler) }
+        waitUntil { shown(binding.bookmarkRecycler, binding.navigationView) && !shown(binding.boardRecycler, binding.navigationView) }
         binding.contents.performClick()
-        waitUntil { shown(binding.expandRecycler) && !shown(binding.bookmarkRecycler) }
+        waitUntil { shown(binding.expandRecycler, binding.navigationView) && !shown(binding.bookmarkRecycler, binding.navigationView) }
 
         // back: the drawer, then the page, then twice on the home page closes through the exit banner
         main.onBackPressed()

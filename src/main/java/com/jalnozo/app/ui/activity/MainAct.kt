@@ -18,6 +18,7 @@ import com.jalnozo.app.base.InjectorUtils
 import com.jalnozo.app.base.OnBackPressedListener
 import com.jalnozo.app.common.ui.want.WantToAct
 import com.jalnozo.app.databinding.ActivityMainBinding
+import com.jalnozo.app.source.local.MenuConstrant
 import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.ui.fragment.HomeFrag
 import com.jalnozo.app.ui.fragment.WebViewFrag
@@ -189,81 +190,83 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
     private fun openMenu(id: String) {
         closeDrawer()
         when (id) {
-            "menu_toeic_timer" -> startActivity(Intent(this, ToeicTimerAct::class.java))
-            "menu_toeic_test" -> mainViewModel.moveTestDate()
-            "menu_attend_event" -> openAttendEvent()
-            "menu_app" -> openPage(AddrConstans.get_hackersApp("h_toeic", MarketUtil.getMarket()))
+            MenuConstrant.MENU_TOEIC_TIMER -> startActivity(Intent(this, ToeicTimerAct::class.java))
+            MenuConstrant.MENU_TOEIC_TEST -> mainViewModel.moveTestDate()
+            MenuConstrant.MENU_ATTEND_EVENT -> openAttendEvent()
+            MenuConstrant.MENU_APP -> openPage(AddrConstans.get_hackersApp("h_toeic", MarketUtil.getMarket()))
             else -> menuUrl(id)?.let { openPage(it) }
         }
     }
 
     /**
-     * The page of each menu, by the menu's string value (see MenuConstrant).
+     * The page of each menu. The community menus' string values are numbered apart from their
+     * names (see MenuConstrant); each opens the board its name and title give (MENU_COMMUNITY_10,
+     * "900점대 게시판", is URL_COMMUNITY_10, the 900 board).
      */
     private fun menuUrl(id: String): String? = when (id) {
-        "menu_lectures1" -> AddrConstans.URL_FREELECTURE_1
-        "menu_lectures2" -> AddrConstans.URL_TOEIC_START_MOVIE
-        "menu_lectures3" -> AddrConstans.URL_READING_MOVIE
-        "menu_lectures4" -> AddrConstans.URL_FREELECTURE_4
-        "menu_lectures5" -> AddrConstans.URL_FREELECTURE_5
-        "menu_lectures6" -> AddrConstans.URL_FREELECTURE_6
-        "menu_lectures7" -> AddrConstans.URL_FREELECTURE_7
-        "menu_lectures8" -> AddrConstans.URL_FREELECTURE_8
-        "menu_lectures9" -> AddrConstans.URL_FREELECTURE_9
-        "menu_lectures10" -> AddrConstans.URL_FREELECTURE_10
-        "menu_lectures11" -> AddrConstans.URL_FREELECTURE_11
-        "menu_lectures12" -> AddrConstans.URL_FREELECTURE_12
-        "menu_daily_lc" -> AddrConstans.URL_DAILYLC
-        "menu_daily_rc" -> AddrConstans.URL_DAILYRC
-        "menu_dailylc_dic" -> AddrConstans.URL_DAILYLC_DIC
-        "menu_simul_toeic" -> AddrConstans.URL_SIMUL_TOEIC
-        "menu_new_word" -> AddrConstans.URL_NEW_WORD
-        "menu_test_paper" -> AddrConstans.URL_TEST_PAPER
-        "menu_vocagame" -> AddrConstans.URL_VOCAGAME
-        "menu_event" -> AddrConstans.URL_EVENT
-        "menu_bookguide_1" -> AddrConstans.URL_BOOKGUIDE_1
-        "menu_bookguide_2" -> AddrConstans.URL_BOOKGUIDE_2
-        "menu_bookguide_3" -> AddrConstans.URL_BOOKGUIDE_3
-        "menu_bookguide_4" -> AddrConstans.URL_BOOKGUIDE_4
-        "menu_freeeng_1" -> AddrConstans.URL_FREEENG_1
-        "menu_freeeng_2" -> AddrConstans.URL_FREEENG_2
-        "menu_freeeng_3" -> AddrConstans.URL_FREEENG_3
-        "menu_freeeng_4" -> AddrConstans.URL_FREEENG_4
-        "menu_freeeng_5" -> AddrConstans.URL_FREEENG_5
-        "menu_freeeng_7" -> AddrConstans.URL_FREEENG_7
-        "menu_freeeng_8" -> AddrConstans.URL_FREEENG_8
-        "menu_freeeng_9" -> AddrConstans.URL_FREEENG_9
-        "menu_menuscore_1" -> AddrConstans.URL_MENUSCORE_1
-        "menu_menuscore_2" -> AddrConstans.URL_MENUSCORE_2
-        "menu_menuscore_3" -> AddrConstans.URL_MENUSCORE_3
-        "menu_mp3" -> AddrConstans.URL_FREEMP3
-        "menu_academy" -> AddrConstans.URL_ACADEMY
-        "menu_ingang" -> AddrConstans.URL_INGANG
-        "menu_eng_con" -> AddrConstans.URL_ENG_CON
-        "menu_toeic_free_1" -> AddrConstans.URL_TOEIC_FREE_1
-        "menu_toeic_free_2" -> AddrConstans.URL_TOEIC_FREE_2
-        "menu_toeic_free_3" -> AddrConstans.URL_TOEIC_FREE_3
-        "menu_toeic_free_4" -> AddrConstans.URL_TOEIC_FREE_4
-        "menu_toeic_free_5" -> AddrConstans.URL_TOEIC_FREE_5
-        "menu_toeic_free_6:" -> AddrConstans.URL_TOEIC_FREE_6
-        "menu_community_0" -> AddrConstans.URL_COMMUNITY_0
-        "menu_community_1" -> AddrConstans.URL_COMMUNITY_1
-        "menu_community_2" -> AddrConstans.URL_COMMUNITY_2
-        "menu_community_3" -> AddrConstans.URL_COMMUNITY_3
-        "menu_community_4" -> AddrConstans.URL_COMMUNITY_4
-        "menu_community_5" -> AddrConstans.URL_COMMUNITY_5
-        "menu_community_6" -> AddrConstans.URL_COMMUNITY_6
-        "menu_community_7" -> AddrConstans.URL_COMMUNITY_7
-        "menu_community_8" -> AddrConstans.URL_COMMUNITY_8
-        "menu_community_9" -> AddrConstans.URL_COMMUNITY_9
-        "menu_community_10" -> AddrConstans.URL_COMMUNITY_10
-        "menu_community_11" -> AddrConstans.URL_COMMUNITY_11
-        "menu_community_12" -> AddrConstans.URL_COMMUNITY_12
-        "menu_community_13" -> AddrConstans.URL_COMMUNITY_13
-        "menu_community_14" -> AddrConstans.URL_COMMUNITY_14
-        "menu_community_15" -> AddrConstans.URL_COMMUNITY_15
-        "menu_community_16" -> AddrConstans.URL_COMMUNITY_16
-        "menu_community_17" -> AddrConstans.URL_COMMUNITY_17
+        MenuConstrant.MENU_FREELECTURE_1 -> AddrConstans.URL_FREELECTURE_1
+        MenuConstrant.MENU_FREELECTURE_2 -> AddrConstans.URL_TOEIC_START_MOVIE
+        MenuConstrant.MENU_FREELECTURE_3 -> AddrConstans.URL_READING_MOVIE
+        MenuConstrant.MENU_FREELECTURE_4 -> AddrConstans.URL_FREELECTURE_4
+        MenuConstrant.MENU_FREELECTURE_5 -> AddrConstans.URL_FREELECTURE_5
+        MenuConstrant.MENU_FREELECTURE_6 -> AddrConstans.URL_FREELECTURE_6
+        MenuConstrant.MENU_FREELECTURE_7 -> AddrConstans.URL_FREELECTURE_7
+        MenuConstrant.MENU_FREELECTURE_8 -> AddrConstans.URL_FREELECTURE_8
+        MenuConstrant.MENU_FREELECTURE_9 -> AddrConstans.URL_FREELECTURE_9
+        MenuConstrant.MENU_FREELECTURE_10 -> AddrConstans.URL_FREELECTURE_10
+        MenuConstrant.MENU_FREELECTURE_11 -> AddrConstans.URL_FREELECTURE_11
+        MenuConstrant.MENU_FREELECTURE_12 -> AddrConstans.URL_FREELECTURE_12
+        MenuConstrant.MENU_DAILYLC -> AddrConstans.URL_DAILYLC
+        MenuConstrant.MENU_DAILYRC -> AddrConstans.URL_DAILYRC
+        MenuConstrant.MENU_DAILYLC_DIC -> AddrConstans.URL_DAILYLC_DIC
+        MenuConstrant.MENU_SIMUL_TOEIC -> AddrConstans.URL_SIMUL_TOEIC
+        MenuConstrant.MENU_NEW_WORD -> AddrConstans.URL_NEW_WORD
+        MenuConstrant.MENU_TEST_PAPER -> AddrConstans.URL_TEST_PAPER
+        MenuConstrant.MENU_VOCAGAME -> AddrConstans.URL_VOCAGAME
+        MenuConstrant.MENU_EVENT -> AddrConstans.URL_EVENT
+        MenuConstrant.MENU_BOOKGUIDE_1 -> AddrConstans.URL_BOOKGUIDE_1
+        MenuConstrant.MENU_BOOKGUIDE_2 -> AddrConstans.URL_BOOKGUIDE_2
+        MenuConstrant.MENU_BOOKGUIDE_3 -> AddrConstans.URL_BOOKGUIDE_3
+        MenuConstrant.MENU_BOOKGUIDE_4 -> AddrConstans.URL_BOOKGUIDE_4
+        MenuConstrant.MENU_FREEENG_1 -> AddrConstans.URL_FREEENG_1
+        MenuConstrant.MENU_FREEENG_2 -> AddrConstans.URL_FREEENG_2
+        MenuConstrant.MENU_FREEENG_3 -> AddrConstans.URL_FREEENG_3
+        MenuConstrant.MENU_FREEENG_4 -> AddrConstans.URL_FREEENG_4
+        MenuConstrant.MENU_FREEENG_5 -> AddrConstans.URL_FREEENG_5
+        MenuConstrant.MENU_FREEENG_7 -> AddrConstans.URL_FREEENG_7
+        MenuConstrant.MENU_FREEENG_8 -> AddrConstans.URL_FREEENG_8
+        MenuConstrant.MENU_FREEENG_9 -> AddrConstans.URL_FREEENG_9
+        MenuConstrant.MENU_MENUSCORE_1 -> AddrConstans.URL_MENUSCORE_1
+        MenuConstrant.MENU_MENUSCORE_2 -> AddrConstans.URL_MENUSCORE_2
+        MenuConstrant.MENU_MENUSCORE_3 -> AddrConstans.URL_MENUSCORE_3
+        MenuConstrant.MENU_MP3 -> AddrConstans.URL_FREEMP3
+        MenuConstrant.MENU_ACADEMY -> AddrConstans.URL_ACADEMY
+        MenuConstrant.MENU_INGANG -> AddrConstans.URL_INGANG
+        MenuConstrant.MENU_ENG_CON -> AddrConstans.URL_ENG_CON
+        MenuConstrant.MENU_TOEIC_FREE_1 -> AddrConstans.URL_TOEIC_FREE_1
+        MenuConstrant.MENU_TOEIC_FREE_2 -> AddrConstans.URL_TOEIC_FREE_2
+        MenuConstrant.MENU_TOEIC_FREE_3 -> AddrConstans.URL_TOEIC_FREE_3
+        MenuConstrant.MENU_TOEIC_FREE_4 -> AddrConstans.URL_TOEIC_FREE_4
+        MenuConstrant.MENU_TOEIC_FREE_5 -> AddrConstans.URL_TOEIC_FREE_5
+        MenuConstrant.MENU_TOEIC_FREE_6 -> AddrConstans.URL_TOEIC_FREE_6
+        MenuConstrant.MENU_COMMUNITY_0 -> AddrConstans.URL_COMMUNITY_0
+        MenuConstrant.MENU_COMMUNITY_1 -> AddrConstans.URL_COMMUNITY_1
+        MenuConstrant.MENU_COMMUNITY_2 -> AddrConstans.URL_COMMUNITY_2
+        MenuConstrant.MENU_COMMUNITY_3 -> AddrConstans.URL_COMMUNITY_3
+        MenuConstrant.MENU_COMMUNITY_4 -> AddrConstans.URL_COMMUNITY_4
+        MenuConstrant.MENU_COMMUNITY_5 -> AddrConstans.URL_COMMUNITY_5
+        MenuConstrant.MENU_COMMUNITY_6 -> AddrConstans.URL_COMMUNITY_6
+        MenuConstrant.MENU_COMMUNITY_7 -> AddrConstans.URL_COMMUNITY_7
+        MenuConstrant.MENU_COMMUNITY_8 -> AddrConstans.URL_COMMUNITY_8
+        MenuConstrant.MENU_COMMUNITY_9 -> AddrConstans.URL_COMMUNITY_9
+        MenuConstrant.MENU_COMMUNITY_10 -> AddrConstans.URL_COMMUNITY_10
+        MenuConstrant.MENU_COMMUNITY_11 -> AddrConstans.URL_COMMUNITY_11
+        MenuConstrant.MENU_COMMUNITY_12 -> AddrConstans.URL_COMMUNITY_12
+        MenuConstrant.MENU_COMMUNITY_13 -> AddrConstans.URL_COMMUNITY_13
+        MenuConstrant.MENU_COMMUNITY_14 -> AddrConstans.URL_COMMUNITY_14
+        MenuConstrant.MENU_COMMUNITY_15 -> AddrConstans.URL_COMMUNITY_15
+        MenuConstrant.MENU_COMMUNITY_16 -> AddrConstans.URL_COMMUNITY_16
+        MenuConstrant.MENU_COMMUNITY_17 -> AddrConstans.URL_COMMUNITY_17
         else -> null
     }
 

@@ -1,0 +1,133 @@
+package com.jalnozo.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnozo.app.source.ContentRepository
+import com.jalnozo.app.source.local.BookmarkEntity
+import com.jalnozo.app.ui.activity.MainAct
+import com.jalnozo.app.ui.activity.ToeicTimerAct
+import com.jalnozo.app.ui.fragment.WebViewFrag
+import com.jalnozo.app.util.AddrConstans
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+    @get:Rule
+    val host = TestHost()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of a drawer list that shows the title, once the list has laid it out. */
+    private fun row(list: RecyclerView, title: String): View {
+        var found: View? = null
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Lets the drawer's slide run to its end. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun star(row: View): View = row.findViewById(R.id.favorites)
+
+    private fun loadedPage(main: MainAct): String? =
+        (main.supportFragmentManager.findFragmentById(R.id.content_frame) as? WebViewFrag)
+            ?.let { shadowOf(it.viewDataBinding.layoutWebview).lastLoadedUrl }
+
+    private fun storedIds(): List<String> {
+        var ids: List<String>? = null
+        ContentRepository().getBookmark().subscribe { list -> ids = list.map { it.id } }
+        waitUntil { ids != null }
+        return ids!!
+    }
+
+    @Test
+    fun tappingAnEntryOpensItsPageOrScreen() {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        val binding = main.viewDataBinding
+        binding.menu.performClick()
+        settle()
+        assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+
+        // a study menu expands its grid; an entry of the grid opens its page and closes the drawer
+        val study = row(binding.expandRecycler, "매일토익학습")
+        study.findViewById<View>(R.id.root_cl).performClick()
+        val grid = study.findViewById<RecyclerView>(R.id.contents_recycler)
+        assertEquals(View.VISIBLE, grid.visibility)
+        row(grid, "매일LC풀기").findViewById<View>(R.id.root_cl).performClick()
+        waitUntil { loadedPage(main) == AddrConstans.URL_DAILYLC }
+        settle()
+        assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+
+        // a board entry opens the board its title names
+        binding.board.performClick()
+        row(binding.boardRecycler, "900점대 게시판").findViewById<View>(R.id.root_cl).performClick()
+        waitUntil { loadedPage(main) == AddrConstans.URL_COMMUNITY_10 }
+
+        // an entry that names a screen opens it
+        binding.contents.performClick()
+        row(binding.expandRecycler, "토익타이머").findViewById<View>(R.id.root_cl).performClick()
+        assertEquals(ToeicTimerAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun starredEntriesAreListedUnderBookmarksAcrossRestartsAndUnstarringRemovesOne() {
+        val first = Robolectric.buildActivity(MainAct::class.java).setup()
+        val binding = first.get().viewDataBinding
+        val study = row(binding.expandRecycler, "매일토익학습")
+        study.findViewById<View>(R.id.root_cl).performClick()
+        star(row(study.findViewById(R.id.contents_recycler), "매일LC풀기")).performClick()
+        binding.board.performClick()
+        star(row(binding.boardRecycler, "900점대 게시판")).performClick()
+        waitUntil { storedIds().size == 2 }
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MainAct::class.java).setup().get().viewDataBinding
+        again.bookmark.performClick()
+        val lc = row(again.bookmarkRecycler, "매일LC풀기")
+        row(again.bookmarkRecycler, "900점대 게시판")
+        assertEquals(View.GONE, again.emptyBookmark.visibility)
+        star(lc).performClick()
+        waitUntil { storedIds() == listOf("menu_community_5") }
+        assertEquals(1, again.bookmarkRecycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTwentyFirstStarIsRefusedWithTheDialog() {
+        val repository = ContentRepository()
+        var done = 0
+        for (i in 1..20) repository.insertBookmark(BookmarkEntity("menu_saved_$i", "saved $i")).subscribe { _ -> done++ }
+        waitUntil { done == 20 }
+
+        val binding = Robolectric.buildActivity(MainAct::class.java).setup().get().viewDataBinding
+        binding.board.performClick()
+        val board = row(binding.boardRecycler, "초보게시판")
+        star(board).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertFalse(star(board).isSelected)
+        assertEquals(20, storedIds().size)
+    }
+}

@@ -15,8 +15,8 @@ class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
     }
 
     private fun setupView() {
-        // Only the stored values 0, 1 and 10 check a radio button; any other value leaves all
-        // three unchecked.
+        // Only the stored values 0, 1 and -1 (auto, also the default) check a radio button; any
+        // other value leaves all three unchecked.
         when (Pref.orientation) {
             0 -> {
                 viewDataBinding.autoRadio.isChecked = false
@@ -28,7 +28,7 @@ class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
                 viewDataBinding.landRadio.isChecked = false
                 viewDataBinding.portRadio.isChecked = true
             }
-            10 -> {
+            -1 -> {
                 viewDataBinding.autoRadio.isChecked = true
                 viewDataBinding.landRadio.isChecked = false
                 viewDataBinding.portRadio.isChecked = false
@@ -43,7 +43,6 @@ class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
             viewDataBinding.autoRadio.isChecked = true
             viewDataBinding.landRadio.isChecked = false
             viewDataBinding.portRadio.isChecked = false
-            // The value stored here is -1, which the when block in setupView has no branch for.
             Pref.orientation = -1
         }
         viewDataBinding.landRadio.setOnClickListener {

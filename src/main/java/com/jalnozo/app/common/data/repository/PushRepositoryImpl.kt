@@ -4,8 +4,10 @@ import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalnozo.app.util.NetworkUtil
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class PushRepositoryImpl {
@@ -13,9 +15,10 @@ class PushRepositoryImpl {
     /**
      * Registers the device (uuid) and its push, ad and night-ad choices with the site's set_gcm.
      * The FCM token is sent when Firebase gives one within TOKEN_TIMEOUT, else an empty reg_id.
-     * Errors are logged, never thrown.
+     * Errors are logged, never thrown. Not cancellable: the settings screen calls it as it closes,
+     * when its viewModelScope is cancelled.
      */
-    suspend fun agree(appCode: String, uuid: String, push: Boolean, ad: Boolean, nightAd: Boolean) {
+    suspend fun agree(appCode: String, uuid: String, push: Boolean, ad: Boolean, nightAd: Boolean): Unit = withContext(NonCancellable) {
         val token = try {
             withTimeoutOrNull(TOKEN_TIMEOUT) { FirebaseMessaging.getInstance().token.await() } ?: ""
         } catch (e: Exception) {

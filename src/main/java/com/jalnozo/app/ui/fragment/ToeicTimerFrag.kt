@@ -483,17 +483,21 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
         // milliseconds.
         count = object : CountDownTimer(time.toLong(), 500) {
             override fun onTick(millisUntilFinished: Long) {
+                val lastSecond = time / 1000
 
                 lpause = millisUntilFinished
 
                 time = millisUntilFinished.toInt()
+
+                // Two ticks fall in each second: only its first one plays and alarms.
+                if (time / 1000 == lastSecond) return
 
                 // seconds elapsed since the start of a full-length test
                 val fsecond2 = 7199-TimeUnit.MILLISECONDS.toSeconds(lpause).toInt()
 
                 // Full-test mode: the start, 15-minute and 5-minute announcements play only when
                 // the broadcast switch is on. Otherwise the 15 and 5-minute warnings depend on
-                // Pref.before15 alone.
+                // Pref.before15 and Pref.before5.
                 if (partTime.sum() == 120) { //timer full
                     if (TimeUnit.MILLISECONDS.toSeconds(lpause).toInt() == 7199) {
                         if (viewDataBinding.checkBroadcast.isChecked)
@@ -511,7 +515,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                     if (TimeUnit.MILLISECONDS.toSeconds(lpause).toInt() == 900 && Pref.before15) {
                         broadcastPlay(R.raw.test_end_15_03)
                     }
-                    if (TimeUnit.MILLISECONDS.toSeconds(lpause).toInt() == 300 && Pref.before15) {
+                    if (TimeUnit.MILLISECONDS.toSeconds(lpause).toInt() == 300 && Pref.before5) {
                         broadcastPlay(R.raw.test_end_5_04)
                     }
                 }
@@ -556,7 +560,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                                             if (Pref.checkVib) CommonUtil().vibratorSound()
                                             if (Pref.checkBell) CommonUtil().buttonSound()
                                         }
-                                        if (partTime.sum() == 4) {
+                                        if ((partTime.sum()==120) and viewDataBinding.checkBroadcast.isChecked) {
                                             broadcastPlay(R.raw.test_lc_end_02)
                                         }
                                     }

@@ -47,8 +47,11 @@ class DrawerTest {
         return found!!
     }
 
-    /** Lets the drawer's slide run to its end. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Lets the drawer's slide run to its end (the slide steps when the drawer is drawn). */
+    private fun settle(main: MainAct) = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        main.viewDataBinding.drawerLayout.computeScroll()
+    }
 
     private fun star(row: View): View = row.findViewById(R.id.favorites)
 
@@ -68,7 +71,7 @@ class DrawerTest {
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
         val binding = main.viewDataBinding
         binding.menu.performClick()
-        settle()
+        settle(main)
         assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START))
 
         // a study menu expands its grid; an entry of the grid opens its page and closes the drawer
@@ -78,7 +81,7 @@ class DrawerTest {
         assertEquals(View.VISIBLE, grid.visibility)
         row(grid, "매일LC풀기").findViewById<View>(R.id.root_cl).performClick()
         waitUntil { loadedPage(main) == AddrConstans.URL_DAILYLC }
-        settle()
+        settle(main)
         assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START))
 
         // a board entry opens the board its title names

@@ -9,7 +9,6 @@ import com.jalnozo.app.source.local.LocalConstrant
 import com.jalnozo.app.source.local.NotiDateEntity
 import com.jalnozo.app.source.local.PotcastEntity
 import com.jalnozo.app.source.pref.Pref
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -99,14 +98,4 @@ class LocalDataTest {
         val likes = AppDatabase.getInstance(app).potcastDao().getPotcastLikes("11").subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(emptyList<PotcastEntity>(), likes)
     }
-}
-
-/** Subscribes and idles the main looper until the Single (observed on main) has emitted. */
-private fun <T : Any> Single<T>.await(): T {
-    var result: T? = null
-    var error: Throwable? = null
-    subscribe({ result = it }, { error = it })
-    waitUntil { result != null || error != null }
-    error?.let { throw it }
-    return result!!
 }

@@ -8,7 +8,6 @@ import com.jalnozo.app.source.local.PotcastEntity
 import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.util.NetworkUtil
 import com.jalnozo.app.viewmodels.EventDailyViewModel
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -83,14 +82,4 @@ class NetworkTest {
         waitUntil { model.get_error().value != null }
         assertEquals("", Pref.memkey)
     }
-}
-
-/** Subscribes and idles the main looper until the Single (observed on main) has emitted. */
-private fun <T : Any> Single<T>.await(): T {
-    var result: T? = null
-    var error: Throwable? = null
-    subscribe({ result = it }, { error = it })
-    waitUntil { result != null || error != null }
-    error?.let { throw it }
-    return result!!
 }

@@ -7,6 +7,7 @@ import com.jalnozo.app.source.local.AppDatabase
 import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.util.NetworkUtil
 import com.jalnozo.stub.ApiServer
+import io.reactivex.Single
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -62,4 +63,14 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/** Subscribes and idles the main looper until the Single (observed on main) has emitted. */
+fun <T : Any> Single<T>.await(): T {
+    var result: T? = null
+    var error: Throwable? = null
+    subscribe({ result = it }, { error = it })
+    waitUntil { result != null || error != null }
+    error?.let { throw it }
+    return result!!
 }

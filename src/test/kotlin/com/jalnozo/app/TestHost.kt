@@ -1,5 +1,6 @@
 package com.jalnozo.app
 
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -24,7 +25,13 @@ class TestHost(private val withServer: Boolean = true) : ExternalResource() {
 
     override fun before() {
         val context = ApplicationProvider.getApplicationContext<ToeicApplication>()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            // this "device" has crash-report collection off, so Crashlytics fetches no settings
+            // from outside; its calls in the app still run
+            context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit()
+            FirebaseApp.initializeApp(context)
+        }
         // Pref and the database are singletons that outlive one test's application.
         Pref.getPreference().edit().clear().commit()
         AppDatabase.deleteInstance()

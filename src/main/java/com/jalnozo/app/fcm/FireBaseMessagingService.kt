@@ -59,16 +59,18 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 mMessage = remoteMessage.data["msg"]
                 mTarget = remoteMessage.data["target"]
                 mLink = remoteMessage.data["link"]
+                mImage = null
                 notiAlarm()
             }
         } else { // fcm 기본
             if (Pref.push && Pref.ad) { //for광고
-                // Fields keep values from earlier messages when a key is absent, because they are
-                // only overwritten here, never cleared.
+                // The fields outlive one message, so each kind clears what it has not: a data
+                // message the picture, this one the target.
                 mImage = remoteMessage.notification?.imageUrl?.toString()
                 mMessage = remoteMessage.notification?.body
                 mTitle = remoteMessage.notification?.title
                 mLink = remoteMessage.data["routeName"]
+                mTarget = null
                 notiAlarm()
             }
         }

@@ -67,8 +67,8 @@ class NotiAlarmBootReceiver : BroadcastReceiver() {
         val sdate = item.sdate
         val stime = item.stime
 
-        // An empty date or time is skipped before split, which would otherwise fail on the index
-        // reads below.
+        // An empty date or time is skipped before split, and one with fewer than three parts
+        // after it, which would otherwise fail on the index reads below.
         if( sdate.equals("",true) ) return
         if( stime.equals("",true) ) return
 
@@ -85,6 +85,7 @@ class NotiAlarmBootReceiver : BroadcastReceiver() {
 
 
         val dateArr = sdate.split("-").toTypedArray()
+        if (dateArr.size < 3 || stime.split(":").size < 3) return
         val syyyy = dateArr[0]
         val sMM = dateArr[1]
         val sdd = dateArr[2]

@@ -246,11 +246,9 @@ class MainActViewModel(
                             )
                         )
                     }
-                    // The old rows are cleared before the new set is inserted. Both run as
-                    // separate subscriptions, and their order is not enforced, so the delete is
-                    // not guaranteed to finish before the insert.
-                    deleteNotiDateItem()
-                    insertNotiDate(list)
+                    // The old rows are cleared before the new set is inserted: the insert
+                    // starts once the delete has finished.
+                    deleteNotiDateItem(list)
                 }, {
                     _error.postValue(it.message.toString())
 
@@ -260,11 +258,11 @@ class MainActViewModel(
         )
     }
 
-    private fun deleteNotiDateItem() {
+    private fun deleteNotiDateItem(item: List<NotiDateEntity>) {
         compositeDisposable.add(
             contentRepo.removeAllNotiDate()
                 .subscribe({
-
+                    insertNotiDate(item)
                 }, {
                     _error.postValue(it.message.toString())
 
@@ -833,7 +831,7 @@ class MainActViewModel(
                 val stime = data.stime
 
                 if (sdate.equals("", true) || stime.equals("", true)) {
-                    break
+                    continue
                 }
 
                 val manager =

@@ -148,6 +148,7 @@ class CalendarTest {
     fun reminderAfterBootPostsAndSetsTheNextUnlessOffOrInFront() {
         // a plan from today to the day after tomorrow, reminded at the coming minute (the receiver
         // reads the real clock and posts until a minute after the set time)
+        while (java.time.LocalTime.now() >= java.time.LocalTime.of(23, 57)) Thread.sleep(1000) // stay clear of midnight
         val now = Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }
         Pref.calStartDay = day(0)
         Pref.calLastDay = day(2)

@@ -7,14 +7,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.jalnozo.app.databinding.ActivityMainBinding
 import com.jalnozo.app.source.ContentRepository
 import com.jalnozo.app.source.local.BookmarkEntity
+import com.jalnozo.app.source.local.MenuConstrant
 import com.jalnozo.app.ui.activity.MainAct
 import com.jalnozo.app.ui.activity.ToeicTimerAct
 import com.jalnozo.app.ui.fragment.WebViewFrag
 import com.jalnozo.app.util.AddrConstans
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +57,15 @@ class DrawerTest {
     }
 
     private fun star(row: View): View = row.findViewById(R.id.favorites)
+
+    /** Taps the contents tab; the lists are set again once the stored bookmarks are read. */
+    private fun reloadContents(binding: ActivityMainBinding, beforeItsAnswer: () -> Unit = {}) {
+        val lists = binding.mainActViewModel!!.run { listOf(contentsData, contentsRecommendData) }
+        val shown = lists.map { it.value }
+        binding.contents.performClick()
+        beforeItsAnswer()
+        waitUntil { lists.map { it.value }.zip(shown).none { (now, before) -> now === before } }
+    }
 
     private fun loadedPage(main: MainAct): String? =
         (main.supportFragmentManager.findFragmentById(R.id.content_frame) as? WebViewFrag)
@@ -117,12 +129,15 @@ class DrawerTest {
         assertEquals(1, again.bookmarkRecycler.adapter!!.itemCount)
     }
 
+    private fun store(entities: List<BookmarkEntity>) {
+        var done = 0
+        entities.forEach { ContentRepository().insertBookmark(it).subscribe { _ -> done++ } }
+        waitUntil { done == entities.size }
+    }
+
     @Test
     fun aTwentyFirstStarIsRefusedWithTheDialog() {
-        val repository = ContentRepository()
-        var done = 0
-        for (i in 1..20) repository.insertBookmark(BookmarkEntity("menu_saved_$i", "saved $i")).subscribe { _ -> done++ }
-        waitUntil { done == 20 }
+        store((1..20).map { BookmarkEntity("menu_saved_$it", "saved $it") })
 
         val binding = Robolectric.buildActivity(MainAct::class.java).setup().get().viewDataBinding
         binding.board.performClick()
@@ -132,5 +147,53 @@ class DrawerTest {
         assertTrue(dialog.isShowing)
         assertFalse(star(board).isSelected)
         assertEquals(20, storedIds().size)
+    }
+
+    @Test
+    fun unstarringFreesItsPlaceUnderTheLimit() {
+        store((1..18).map { BookmarkEntity("menu_saved_$it", "saved $it") } + BookmarkEntity(MenuConstrant.MENU_VOCAGAME, "보카마블"))
+        val binding = Robolectric.buildActivity(MainAct::class.java).setup().get().viewDataBinding
+
+        // a top-level row starred and un-starred leaves room for another
+        val timer = star(row(binding.expandRecycler, "토익타이머"))
+        timer.performClick()
+        waitUntil { storedIds().size == 20 }
+        timer.performClick()
+        waitUntil { storedIds().size == 19 }
+        star(row(binding.expandRecycler, "토익시험일")).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+        waitUntil { storedIds().size == 20 }
+
+        // a grid entry un-starred while the lists reload (its flag is reset meanwhile) frees its place too
+        row(binding.expandRecycler, "매일토익학습").findViewById<View>(R.id.root_cl).performClick()
+        val boka = star(row(row(binding.expandRecycler, "매일토익학습").findViewById(R.id.contents_recycler), "보카마블"))
+        reloadContents(binding) { boka.performClick() }
+        waitUntil { storedIds().size == 19 }
+        val study = row(binding.expandRecycler, "매일토익학습")
+        study.findViewById<View>(R.id.root_cl).performClick()
+        star(row(study.findViewById(R.id.contents_recycler), "매일LC풀기")).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+        waitUntil { storedIds().size == 20 }
+        assertTrue(MenuConstrant.MENU_DAILYLC in storedIds())
+    }
+
+    @Test
+    fun rowsSetAgainShowNoGridUntilTapped() {
+        val binding = Robolectric.buildActivity(MainAct::class.java).setup().get().viewDataBinding
+        row(binding.expandRecycler, "무료영어학습").findViewById<View>(R.id.root_cl).performClick()
+        row(binding.recommendRecycler, "토익 무료 실전평가").findViewById<View>(R.id.root_cl).performClick()
+        binding.board.performClick()
+        row(binding.boardRecycler, "초보게시판")
+        reloadContents(binding)
+        val study = row(binding.expandRecycler, "매일토익학습")
+        row(binding.recommendRecycler, "샘플 MP3")
+        val rows = listOf(binding.expandRecycler, binding.recommendRecycler).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        assertTrue(rows.all { it.findViewById<View>(R.id.contents_recycler).visibility == View.GONE })
+
+        study.findViewById<View>(R.id.root_cl).performClick()
+        val grid = study.findViewById<RecyclerView>(R.id.contents_recycler)
+        assertEquals(View.VISIBLE, grid.visibility)
+        row(grid, "매일LC풀기")
+        assertFalse("AP 뉴스" in texts(grid))
     }
 }

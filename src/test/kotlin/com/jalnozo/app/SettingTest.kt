@@ -13,7 +13,9 @@ import com.jalnozo.app.common.util.MarketUtil
 import com.jalnozo.app.common.util.PreferenceManager
 import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.ui.activity.CalendarAct
+import com.jalnozo.app.ui.activity.MainAct
 import com.jalnozo.app.ui.activity.SettingAct
+import com.jalnozo.app.ui.activity.ToeicTimerAct
 import com.jalnozo.app.ui.activity.WebViewAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +132,29 @@ class SettingTest {
             assertEquals(value, act.requestedOrientation)
             openPage()
             assertEquals(radios.indices.map { it == i }, checked())
+        }
+    }
+
+    @Test
+    fun theMainScreenAndLaterScreensFollowTheChosenDirection() {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup()
+        for ((radio, value) in listOf(R.id.port_radio to 1, R.id.land_radio to 0, R.id.auto_radio to -1)) {
+            main.get().viewDataBinding.settingTv.performClick()
+            val settings = Robolectric.buildActivity(SettingAct::class.java, shadowOf(main.get()).nextStartedActivity)
+            main.pause().stop()
+            val act = settings.setup().get()
+            act.findViewById<TextView>(R.id.screen).performClick()
+            shadowOf(act.mainLooper).idle()
+            act.findViewById<RadioButton>(radio).performClick()
+            repeat(2) {
+                act.findViewById<View>(R.id.back_btn).performClick()
+                shadowOf(act.mainLooper).idle()
+            }
+            assertTrue(act.isFinishing)
+            settings.pause().stop().destroy()
+            main.restart().resume()
+            assertEquals(value, main.get().requestedOrientation)
+            assertEquals(value, Robolectric.buildActivity(ToeicTimerAct::class.java).setup().get().requestedOrientation)
         }
     }
 

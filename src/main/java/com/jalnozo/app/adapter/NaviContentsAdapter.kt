@@ -50,18 +50,18 @@ class NaviContentsAdapter(private val mainViewModel: MainActViewModel) :
 
         fun bind(naviContents: NaviContents) {
             binding.data = naviContents
-            // Recycled holders keep the previous row's arrow and line state, so both are reset on
-            // every bind.
+            // Recycled holders keep the previous row's arrow, grid and line state, so all are reset
+            // on every bind.
             binding.dropBoxArrow.isSelected = false
+            binding.contentsRecycler.visibility = View.GONE
             binding.line.visibility = View.GONE
 
             binding.favorites.isSelected = naviContents.isBookmark
             binding.favorites.setOnClickListener {
                 if (binding.favorites.isSelected) {
                     mainViewModel.removeBookmark(naviContents.id, naviContents.title)
-                    // Removes an entry built with bookmark true, while the add path stores one
-                    // built with false; removal only succeeds when the list holds an equal entry.
-                    mainViewModel.bookmarkList.value?.remove(NaviContentsDetail(naviContents.id, naviContents.title, true))
+                    // The id names the cached entry, whatever its bookmark flag.
+                    mainViewModel.bookmarkList.value?.removeAll { it.id == naviContents.id }
                     naviContents.isBookmark = false
                     showToast("즐겨찾기에서 해제하였습니다.")
                 } else {

@@ -51,9 +51,8 @@ class NaviContentsDetailAdapter(private val mainViewModel: MainActViewModel) :
             binding.favorites.setOnClickListener {
                 if (binding.favorites.isSelected) {
                     mainViewModel.removeBookmark(naviContentsDetail.id, naviContentsDetail.title)
-                    // Removes this exact entry from the cached list; the mutation below may change
-                    // its equality.
-                    mainViewModel.bookmarkList.value?.remove(naviContentsDetail)
+                    // The id names the cached entry, whatever its bookmark flag.
+                    mainViewModel.bookmarkList.value?.removeAll { it.id == naviContentsDetail.id }
                     naviContentsDetail.isBookmark = false
                     showToast("즐겨찾기에서 해제하였습니다.")
                 } else {

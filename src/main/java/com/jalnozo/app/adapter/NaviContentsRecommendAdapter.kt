@@ -44,6 +44,7 @@ class NaviContentsRecommendAdapter(private val mainViewModel: MainActViewModel) 
             binding.data = naviContents
             // Reset on bind so a recycled row does not keep an earlier row's expansion state.
             binding.dropBoxArrow.isSelected = false
+            binding.contentsRecycler.visibility = View.GONE
             binding.line.visibility = View.GONE
 
             binding.rootCl.setOnClickListener {

@@ -165,8 +165,9 @@ class DrawerTest {
         waitUntil { storedIds().size == 20 }
 
         // a grid entry un-starred while the lists reload (its flag is reset meanwhile) frees its place too
-        row(binding.expandRecycler, "매일토익학습").findViewById<View>(R.id.root_cl).performClick()
-        val boka = star(row(row(binding.expandRecycler, "매일토익학습").findViewById(R.id.contents_recycler), "보카마블"))
+        val studyBefore = row(binding.expandRecycler, "매일토익학습")
+        studyBefore.findViewById<View>(R.id.root_cl).performClick()
+        val boka = star(row(studyBefore.findViewById(R.id.contents_recycler), "보카마블"))
         reloadContents(binding) { boka.performClick() }
         waitUntil { storedIds().size == 19 }
         val study = row(binding.expandRecycler, "매일토익학습")

@@ -2,25 +2,19 @@ package com.jalnozo.app.base
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.appcompat.app.AppCompatActivity
 import com.jalnozo.app.source.pref.Pref
 
 /**
- * Base of the app's screens. Each requests the stored screen direction (Pref.orientation) when it
- * is created and when it comes back to the front. Finishes a web page's file chooser:
+ * Base of the app's screens. Each requests the stored screen direction (Pref.orientation) whenever
+ * it comes to the front, on creation as on return. Finishes a web page's file chooser:
  * WebChromeClientExtend keeps the page's callback here and starts the picker with request code 2003.
  */
 abstract class BaseAct : AppCompatActivity() {
 
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        requestedOrientation = Pref.orientation
-    }
 
     override fun onResume() {
         super.onResume()

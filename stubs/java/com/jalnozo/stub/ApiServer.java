@@ -10,7 +10,7 @@
  * toeic.api.base). Routing is by path, and on "/" by the m and a query parameters; a repeated
  * parameter takes its last value. Unknown paths or a values answer 404.
  *   /?m=app&a=app_update_info            UpdateResponse              (data "update")
- *   /?m=event&a=appAttend/app_login      EventResponse; id, pw base64 (data "eventLogin")
+ *   POST /?m=event&a=appAttend/app_login EventResponse; form fields id, pw base64 (data "eventLogin")
  *   /app/toeicExaminationHall/toeic_ExaminationHall.php
  *                                        XML <toeicExamDate> (first data exam date not before today,
  *                                        else the last) and <mainGnbState>   (data "exam")
@@ -149,7 +149,8 @@ public final class ApiServer {
         if (path.equals("/")) {
             switch (q.getOrDefault("m", "") + ":" + q.getOrDefault("a", "")) {
                 case "app:app_update_info": return get ? json(data.get("update"), base) : notAllowed();
-                case "event:appAttend/app_login": return get ? eventLogin(q) : notAllowed();
+                case "event:appAttend/app_login":
+                    return post ? eventLogin(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))) : notAllowed();
                 case "app:banner_json": return get ? banner(q, base) : notAllowed();
                 case "app:info": return get ? json(data.get("appVersion"), base) : notAllowed();
                 case "app:push_yn": return get ? pushYn(q) : notAllowed();

@@ -173,6 +173,13 @@ class CalendarTest {
         idle()
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
         assertEquals(day(1, Pref.hour, Pref.minute), reminder()!!.triggerAtTime)
+        // its task still listed while the app is in the background: reminded
+        tasks.setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), null)
+            .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        alarms.fireAlarm(reminder()!!)
+        idle()
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+        notifications.cancelAll()
         tasks.setTasks(emptyList())
 
         // the switch turned off on the calendar screen, and told to the server

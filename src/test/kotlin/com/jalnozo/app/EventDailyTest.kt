@@ -50,6 +50,7 @@ class EventDailyTest {
         act.login("토익러", "study2027")
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("MK1002", Pref.memkey)
+        assertEquals(listOf("POST /?m=event&a=appAttend/app_login"), loginRequests())
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(act.isFinishing)

@@ -81,5 +81,6 @@ class NetworkTest {
         model.checkLogin("toeicuser", "pass1234")
         waitUntil { model.get_error().value != null }
         assertEquals("", Pref.memkey)
+        assertEquals(false, model.progress.value)
     }
 }

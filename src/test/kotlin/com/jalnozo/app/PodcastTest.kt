@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.jalnozo.app.model.EpisodeData
 import com.jalnozo.app.model.PotcastData
 import com.jalnozo.app.service.MusicService
 import com.jalnozo.app.service.MusicServiceConnection
@@ -53,6 +54,7 @@ class PodcastTest {
         service = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), service.get().onBind(null))
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as on a phone
     }
 
     @After
@@ -152,5 +154,17 @@ class PodcastTest {
         exit.destroy()
         assertEquals(MusicService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertNull(MusicServiceConnection.instance!!.musicService)
+
+        // an episode already chosen when the service binds again is the one that loads
+        val connection = MusicServiceConnection.instance!!
+        connection.currentData.value = EpisodeData("1103", "Part 3 짧은 대화", "http://127.0.0.1:${host.server!!.port()}/media/ep3.wav", "0", "0")
+        connection.startService()
+        waitUntil { player.currentMediaItem?.playbackProperties?.uri?.path == "/media/ep3.wav" }
+
+        // a view count that can't be sent is dropped
+        host.server!!.stop()
+        row(list, "Part 1 사진 묘사")!!.findViewById<View>(R.id.play_btn).performClick()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -42,11 +42,11 @@ class PushTest {
     private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val service by lazy { Robolectric.buildService(FireBaseMessagingService::class.java).create().get() }
 
-    private fun data(target: String) = RemoteMessage(Bundle().apply {
+    private fun data(target: String, link: String? = "https://m.studyhub.example/board/view?id=7") = RemoteMessage(Bundle().apply {
         putString("title", "댓글 알림")
         putString("msg", "내 글에 답글이 달렸습니다")
         putString("target", target)
-        putString("link", "https://m.studyhub.example/board/view?id=7")
+        link?.let { putString("link", it) }
     })
 
     private fun ad(image: String) = RemoteMessage(Bundle().apply {
@@ -91,6 +91,8 @@ class PushTest {
 
     @Test
     fun settingsTargetAndPictureDecideWhatIsPosted() {
+        // with neither link nor target the message opens the app
+        assertEquals(MainAct::class.java.name, shadowOf(receive(data("", link = null))!!.contentIntent).savedIntent.component!!.className)
         assertEquals(Intent.ACTION_VIEW, shadowOf(receive(data(""))!!.contentIntent).savedIntent.action)
 
         Pref.comment = false

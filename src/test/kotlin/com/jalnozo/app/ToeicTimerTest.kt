@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalnozo.app.databinding.FragmentToeicTimerBinding
 import com.jalnozo.app.databinding.FragmentToeicTimerPrefBinding
 import com.jalnozo.app.service.BroadcastService
+import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.ui.activity.ToeicTimerAct
 import com.jalnozo.app.ui.dialog.TimerInfoDialog
 import com.jalnozo.app.ui.fragment.ToeicPreferenceFrag
@@ -70,7 +71,8 @@ class ToeicTimerTest {
 
     @Test
     fun fullTestCountsDownWithItsBroadcastsAndPausesResumesResets() {
-        val act = open()
+        val screen = Robolectric.buildActivity(ToeicTimerAct::class.java).setup()
+        val act = screen.get()
         val b = act.timer()
         // defaults: LC and parts 5-7 (45 + 10 + 10 + 55 minutes) with broadcast mode on
         assertEquals("02:00:00", b.shown())
@@ -109,6 +111,15 @@ class ToeicTimerTest {
         advance(10)
         assertEquals("02:00:00", b.shown())
         assertEquals(View.GONE, b.imgTimerPause.visibility)
+
+        // leaving with back while it counts ends the countdown with the screen
+        tap(b.imgTimerStart)
+        advance(6)
+        broadcasts()
+        act.onBackPressed()
+        screen.pause().stop().destroy()
+        advance(2 * 60 * 60)
+        assertEquals(listOf(-1), broadcasts())
     }
 
     @Test
@@ -116,7 +127,8 @@ class ToeicTimerTest {
         val act = open()
         var b = act.timer()
 
-        // broadcast mode shows the part times read-only and locks the warnings
+        // broadcast mode shows the part times read-only and locks the warnings, keeping the stored ones
+        Pref.before15 = true
         tap(b.imgTimerSetting)
         var pref = (act.page() as ToeicPreferenceFrag).viewDataBinding
         assertEquals(View.GONE, pref.part7.visibility)
@@ -124,6 +136,8 @@ class ToeicTimerTest {
         assertFalse(pref.before15Sw.isEnabled)
         act.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Pref.before15)
+        Pref.before15 = false
         b = act.timer()
 
         tap(b.checkBroadcast)

@@ -1,7 +1,9 @@
 package com.jalnozo.app
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.TextView
@@ -70,6 +72,7 @@ class WebPageTest {
             Triple(page, "https://m.academy.example/lecture", "https://m.academy.example/lecture"),
             Triple(page, "https://cdn.example/a.mp4", "https://cdn.example/a.mp4 video/*"),
             Triple(page, "https://m.edu-site.example/?m=file&a=download&f=1", "https://m.edu-site.example/?m=file&a=download&f=1"),
+            Triple(page, "https://m.edu-site.example/?a=download&f=2", "https://m.edu-site.example/?a=download&f=2"),
             Triple(page, "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end", "market://details?id=com.example.scanner"),
             Triple(page, "intent:kakaolink://send?msg=1#Intent;end", "kakaolink://send?msg=1"),
             Triple(main, "market://details?id=com.example.app", "market://details?id=com.example.app"),
@@ -88,6 +91,16 @@ class WebPageTest {
             assertNull(url, shadowOf(web).lastLoadedUrl)
             shadowOf(act).clearNextStartedActivities()
         }
+
+        // A link that no installed app opens is taken and dropped, in the page and in a popup window.
+        shadowOf(act.application).checkActivities(true)
+        val popupMsg = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = web.WebViewTransport() }
+        WebChromeClientExtend(act).onCreateWindow(web, false, true, popupMsg)
+        val popup = web.getChildAt(0) as WebView
+        assertTrue(page.shouldOverrideUrlLoading(web, "tel:0000"))
+        assertTrue(main.shouldOverrideUrlLoading(web, "tel:0000"))
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, "tel:0000"))
+        shadowOf(act.application).checkActivities(false)
 
         // The site's own pages stay in the page; the attendance page gets the member key.
         assertFalse(page.shouldOverrideUrlLoading(web, "https://m.edu-site.example/?m=board"))

@@ -52,6 +52,10 @@ class CalendarAdapter(
                 else if (day in 1..(intDay-1)) binding.RLCALENDARVIEW.setBackgroundResource(R.drawable.round_center_plan)
                 else binding.RLCALENDARVIEW.background = null
             }
+            else {
+                binding.RLCALENDARONEDAY.background = null
+                binding.RLCALENDARVIEW.background = null
+            }
 
             // This is measured without a second date, unlike the range offset above, and day 0
             // marks the cell for highlighting; it overrides the colour set at the top.
@@ -59,6 +63,8 @@ class CalendarAdapter(
             if (day == 0) {
                 binding.TEXTCALENDARDAY.setBackgroundResource(R.drawable.round_today_plan)
                 binding.TEXTCALENDARDAY.setTextColor(Color.parseColor("#1477D9"))
+            } else {
+                binding.TEXTCALENDARDAY.background = null
             }
 
             binding.root.setOnClickListener {

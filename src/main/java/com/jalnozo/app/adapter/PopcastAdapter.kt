@@ -40,8 +40,8 @@ class PopcastAdapter(val potcastViewModel : PotcastViewModel)  : RecyclerView.Ad
         fun onBind(item: PotcastData) {
             binding.potcastVm = potcastViewModel
             binding.item = item
-            // Sticker "1", "2" and "3" pick a badge; any other value sets nothing, so a recycled
-            // row keeps the previous badge.
+            // Sticker "1", "2" and "3" pick a badge; any other value clears it, so a recycled row
+            // drops the previous badge.
             when(item.menu_sticker) {
                 "1" -> {
                     binding.badgeImg.setBackgroundResource( R.drawable.badge_first )
@@ -52,6 +52,7 @@ class PopcastAdapter(val potcastViewModel : PotcastViewModel)  : RecyclerView.Ad
                 "3" -> {
                     binding.badgeImg.setBackgroundResource( R.drawable.badge_best )
                 }
+                else -> binding.badgeImg.background = null
             }
 
 

@@ -17,7 +17,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The progress bar has an id but no binding expression, so it is placed at slot 2 of the
         // bindings array, after the tagged views 0 and 1.
-        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.view_webview_progress, 2);
     }
     // views
     @NonNull

@@ -81,11 +81,12 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         val sound = Pref.sound
         val vib = Pref.vib
 
-        // If mLink is null and mTarget is empty, intent stays as set by an earlier message, or is
-        // uninitialized on the first one, and the later PendingIntent call throws.
+        // With no link and no target the notification opens the app.
         if (mLink != null) {
             intent = Intent(Intent.ACTION_VIEW).setData(
                 Uri.parse(mLink))
+        } else {
+            intent = Intent(this, MainAct::class.java)
         }
 
         // A non-empty target overrides the ACTION_VIEW intent and opens MainAct with the link plus

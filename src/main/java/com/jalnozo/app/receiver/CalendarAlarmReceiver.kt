@@ -153,6 +153,11 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
      */
     private fun isRunningProcess(context: Context): String? {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        // Newer Android versions list this app's own tasks even in the background, so they count
+        // only while the app is shown.
+        val state = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(state)
+        if (state.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return ""
         // getRunningTasks is limited on newer Android versions; the loop returns on the first
         // entry, so only the top task is checked.
         val procList = activityManager.getRunningTasks(1024)

@@ -104,6 +104,7 @@ class MusicService : Service(), Player.EventListener {
 
     override fun onDestroy() {
         player.removeListener(this)
+        player.release()
         stopSelf()
     }
 
@@ -118,14 +119,13 @@ class MusicService : Service(), Player.EventListener {
     }
 
     /**
-     * The notification is built before the update call, so the posted one may not yet reflect pair
-     * and isPlay.
+     * The notification is built after the update call, so the posted one reflects pair and isPlay.
      */
     fun updateNotification(pair: Pair<String, String>, isPlay: Boolean) {
+        notificationBuilder.updateNotificationPlayer(pair, isPlay)
         startForeground(45888, notificationBuilder.builNotification())
 
         val notification = notificationBuilder.builNotification()
-        notificationBuilder.updateNotificationPlayer(pair, isPlay)
         notificationManager.notify(45888, notification)
 
         // Starts the service through startForegroundService only once; later updates just repost

@@ -114,9 +114,6 @@ class MusicServiceConnection(private val context: Context) :
         }
 
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            // The observer is registered only once the service is bound; before that, prepare
-            // would find no player and do nothing.
-            currentData.observeForever(currentDataObserver)
             isConnected.postValue(true)
             // The cast assumes the binder is MusicService.MusicBind; any other binder throws here.
             musicService = (binder as MusicService.MusicBind).getService()
@@ -124,6 +121,9 @@ class MusicServiceConnection(private val context: Context) :
 
             musicService?.iMusicCallback = iMusicCallback
             playerReceiver.iPlayerReceiver = this@MusicServiceConnection
+            // The observer is registered only once the service is set; before that, prepare
+            // would find no player and do nothing.
+            currentData.observeForever(currentDataObserver)
         }
     }
 

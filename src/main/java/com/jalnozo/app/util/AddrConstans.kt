@@ -37,7 +37,7 @@ object AddrConstans {
      */
     const val MAIN_LNB_BANNER = "http://www.study-portal.example/?m=app&a=app_banner&category=app_toeic_lnb_android&random=1"
 
-    const val URL_ACADEMY = PROTOCOL + "m.study-academy.example./dev/landing/portal_system.php?_C_=259484&utm_expid=.PZoVTipWTmasTzQGccZ83g.0&utm_referrer=https%3A%2F%Fm.study-portal.example%2F%3Fm%3Dmobile%26front%3Dmenu%26iframe%%3DY"
+    const val URL_ACADEMY = PROTOCOL + "m.study-academy.example/dev/landing/portal_system.php?_C_=259484&utm_expid=.PZoVTipWTmasTzQGccZ83g.0&utm_referrer=https%3A%2F%2Fm.study-portal.example%2F%3Fm%3Dmobile%26front%3Dmenu%26iframe%3DY"
 
     // 메인 URL
     const val URL_MAIN = PROTOCOL + "m.study-portal.example/?isapp=y&isappmain=toeic"
@@ -286,7 +286,7 @@ object AddrConstans {
     const val URL_BOOK_MP3 = PROTOCOL + "m.study-portal.example/?m=mobile&front=book&category=book_inform&iframe=Y&isapp=y"
 
     // 영어 콘텐츠
-    const val URL_ENG_CON = "https://mtalk.lecture-shop.example/?c=event&evt_id=19030800?_C_=232132"
+    const val URL_ENG_CON = "https://mtalk.lecture-shop.example/?c=event&evt_id=19030800&_C_=232132"
 
     /**
      * Identical to URL_FREELECTURE_4. Keep the two in step by hand if the page changes.

@@ -3,6 +3,7 @@ package com.jalnozo.app.util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class CalendarDate {
 	public String get_TimeToDate(long date) {
@@ -28,10 +29,10 @@ public class CalendarDate {
 	public int get_day(long date) {
 		String _today = get_TimeToDate(System.currentTimeMillis());
 		long today = get_DateToTime(_today);
-		// 86400000 is milliseconds per day, so this counts whole days since the epoch in UTC.
-		// Local midnight falls on the prior UTC day east of UTC.
-		int day = (int) (today / 86400000);
-		int day1 = (int) (date / 86400000);
+		// 86400000 is milliseconds per day; with the zone's offset added this counts whole local
+		// days since the epoch.
+		int day = (int) ((today + TimeZone.getDefault().getOffset(today)) / 86400000);
+		int day1 = (int) ((date + TimeZone.getDefault().getOffset(date)) / 86400000);
 		day1 -= day;
 		return day1;
 	}
@@ -41,9 +42,9 @@ public class CalendarDate {
 		// Formatting then reparsing truncates pastDate to local midnight in the default time zone.
 		String _pastDate = get_TimeToDate(pastDate);
 		long pastDate_time = get_DateToTime(_pastDate);
-		int day = (int) (pastDate_time / 86400000);
+		int day = (int) ((pastDate_time + TimeZone.getDefault().getOffset(pastDate_time)) / 86400000);
 		// Integer division truncates toward zero, so pre-1970 times round up.
-		int day1 = (int) (date / 86400000);
+		int day1 = (int) ((date + TimeZone.getDefault().getOffset(date)) / 86400000);
 		day1 -= day;
 		return day1;
 	}

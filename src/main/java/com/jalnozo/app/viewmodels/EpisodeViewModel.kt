@@ -70,7 +70,7 @@ class EpisodeViewModel(
     private fun load() = addDisposable(
         potcastRepository.getEpisodeDatas(data.uid)
             .subscribe({ list ->
-                list.find { it.uid == musicConnection.currentData.value?.uid }?.apply { isPlay = true }
+                list.find { it.uid == musicConnection.currentData.value?.uid }?.apply { isPlay = musicConnection.isPlaying.value == true }
                 // Reloading resets any active filter, since searchDatas is replaced with the full
                 // list.
                 datas = list
@@ -109,8 +109,8 @@ class EpisodeViewModel(
             if (this.uid != musicConnection.episodeUid) {
                 // viewCnt is stored as text; a non-numeric value makes toInt() throw.
                 this.viewCnt = (this.viewCnt.toInt() + 1).toString()
-                potcastRepository.setEpisodeView(this.uid)
-                    .subscribe()
+                addDisposable(potcastRepository.setEpisodeView(this.uid)
+                    .subscribe({ }) { e -> FirebaseCrashlytics.getInstance().recordException(e) })
             }
 
             // Tapping the item that is playing pauses it, tapping another item plays it, and every

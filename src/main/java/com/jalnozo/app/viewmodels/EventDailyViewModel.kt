@@ -49,7 +49,7 @@ class EventDailyViewModel(private val networkUtil: NetworkUtil) : DisposableView
                     idEncode.replace("\n", ""), pwEncode.replace("\n", "")
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterSuccess { progress.value = false }
+                    .doAfterTerminate { progress.value = false }
                     .subscribe(
                         {
                             // The server signals success with an r_code of "100", compared

@@ -33,6 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import okhttp3.ResponseBody
 import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import retrofit2.Call
 import retrofit2.Callback
@@ -757,31 +758,36 @@ class MainActViewModel(
 
                     var eventType = xpp.eventType
 
-                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                    // A malformed or cut-off body ends the parse; what was read before stays.
+                    try {
+                        while (eventType != XmlPullParser.END_DOCUMENT) {
 
-                        when (eventType) {
-                            XmlPullParser.START_TAG -> {
-                                //Start Tag
+                            when (eventType) {
+                                XmlPullParser.START_TAG -> {
+                                    //Start Tag
 
-                                xpp.let {
-                                    when(it.name){
-                                        "toeicExamDate" -> {
-                                            // nextText reads up to the matching end tag, so the
-                                            // following next() moves on from there. postValue is
-                                            // used because this callback does not run through the
-                                            // Rx main-thread scheduler.
-                                            _toeicExamDate.postValue(xpp.nextText())
-                                        }
+                                    xpp.let {
+                                        when(it.name){
+                                            "toeicExamDate" -> {
+                                                // nextText reads up to the matching end tag, so the
+                                                // following next() moves on from there. postValue is
+                                                // used because this callback does not run through the
+                                                // Rx main-thread scheduler.
+                                                _toeicExamDate.postValue(xpp.nextText())
+                                            }
 
-                                        "mainGnbState" -> {
-                                            _boardBadge.postValue(xpp.nextText())
+                                            "mainGnbState" -> {
+                                                _boardBadge.postValue(xpp.nextText())
+                                            }
                                         }
                                     }
                                 }
                             }
-                        }
 
-                        eventType = xpp.next()
+                            eventType = xpp.next()
+                        }
+                    } catch (e: XmlPullParserException) {
+                        e.printStackTrace()
                     }
                 }
 

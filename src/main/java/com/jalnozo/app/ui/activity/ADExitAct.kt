@@ -81,12 +81,13 @@ class ADExitAct : AppCompatActivity() {
                 val view = findViewById<ImageView>(R.id.img)
                 manager.load(R.drawable.error).apply(options).into(view)
             })
-        // Tracked so the subscription can be grouped with others in this activity.
+        // Tracked so the subscription is disposed with this activity.
         disposables.add(disposable)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         // Stops the music service only when a connected service instance exists.
         if (InjectorUtils.provideMusicServiceConnection(this).musicService == null) return
         InjectorUtils.provideMusicServiceConnection(this).stopService()

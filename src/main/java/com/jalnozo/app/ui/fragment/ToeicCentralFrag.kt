@@ -64,10 +64,11 @@ class ToeicCentralFrag : BaseBindingFrag<FragmentToeicTimerCentralBinding>() {
 
     /**
      * Pairs title i with contents i; the contents array must be at least as long as the titles or
-     * indexing throws. Each call appends to infoList, so calling it twice duplicates entries.
+     * indexing throws. Each call clears infoList and fills it again.
      */
     private fun getData() {
         var cnt = 0
+        infoList.clear()
         resources.getStringArray(R.array.timer_central_title).forEach {
             // The contents array is fetched again on every pass; hoisting it out of the loop gives
             // the same result.

@@ -62,12 +62,12 @@ class ToeicInfoFrag : BaseBindingFrag<FragmentToeicTimerGuideInfoBinding>() {
         // Index into timer_info_contents; a contents array shorter than the titles array throws
         // out of bounds.
         var count = 0
+        infoList.clear()
         resources.getStringArray(R.array.timer_info_title).forEach { title ->
                 infoList.add(ToeicTimerInfo(title, resources.getStringArray(R.array.timer_info_contents)[count]))
                 count++
             }
-        // infoList is filled on each view creation, so returning to this fragment again appends
-        // duplicate rows.
+        // infoList is filled again on each view creation, after it is cleared.
         timerInfoAdapter.submitList(infoList)
     }
 

@@ -29,7 +29,8 @@ class ToeicPreferenceFrag : BaseBindingFrag<FragmentToeicTimerPrefBinding>() {
      */
     private val part = intArrayOf(0,0,0)
     /**
-     * Never set to anything else here, so the alert switches are always saved in savePreference.
+     * Never set to anything else here; the alert switches are saved in savePreference unless in
+     * broadcast mode, where they were not loaded.
      */
     private var check : Boolean ? = false
 
@@ -172,7 +173,7 @@ class ToeicPreferenceFrag : BaseBindingFrag<FragmentToeicTimerPrefBinding>() {
         Pref.part6 = part[1]
         Pref.part7 = part[2]
 
-        if(check == false) {
+        if(check == false && !Pref.checkBroadcast) {
             Pref.before15 = getViewDataBinding().before15Sw.isChecked
             Pref.before5 = getViewDataBinding().before5Sw.isChecked
         }

@@ -717,6 +717,11 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        count?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * partTime is rebuilt from the persisted switches, so unchecked parts count as zero before the
      * broadcast enable rule is checked.

@@ -11,6 +11,8 @@ import com.jalnozo.app.model.UpdateResponse
 import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -21,11 +23,12 @@ interface Api {
     fun checkVersion(): Single<UpdateResponse>
 
     //이벤트 로그인
-    @GET("https://m.studyhub.example/?m=event&a=appAttend/app_login")
+    @FormUrlEncoded
+    @POST("https://m.studyhub.example/?m=event&a=appAttend/app_login")
     fun eventLogin(
-        @Query("id")
+        @Field("id")
         id: String,
-        @Query("pw")
+        @Field("pw")
         pw: String
     ): Single<EventResponse>
 

@@ -1,5 +1,6 @@
 package com.jalnozo.app.util.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -61,7 +62,11 @@ class WebChromeClientExtend(private val mActivity: FragmentActivity) : WebChrome
         // 새 창에서 여는 링크는 외부 브라우저로 연다
         newWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView, request: String): Boolean {
-                mActivity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(request)))
+                try {
+                    mActivity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(request)))
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
         }

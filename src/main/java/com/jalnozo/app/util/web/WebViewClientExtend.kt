@@ -104,11 +104,15 @@ class WebViewClientExtend(private val mActivity: Activity) : WebViewClient() {
             url.contains(".mp4") == true -> {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setDataAndType(Uri.parse(url), "video/*")
-                mActivity.startActivity(i)
+                try {
+                    mActivity.startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
             url.contains("download") == true -> { //a 파라미터에 download 가 있는 페이지만
 
-                val map = url.splitToSequence("&")
+                val map = url.substringAfter("?").splitToSequence("&")
                         .map { it.split("=") }
                         .filter { it.size > 1 }
                         .map { it[0] to it[1] }
@@ -139,7 +143,11 @@ class WebViewClientExtend(private val mActivity: Activity) : WebViewClient() {
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                mActivity.startActivity(intent)
+                try {
+                    mActivity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
 
@@ -191,6 +199,7 @@ class WebViewClientExtend(private val mActivity: Activity) : WebViewClient() {
                 }
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.component = null;
+                intent.selector = null
                 try {
                     mActivity.startActivityIfNeeded(intent, -1);
                     return true;

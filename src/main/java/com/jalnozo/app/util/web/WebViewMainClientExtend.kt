@@ -79,7 +79,11 @@ class WebViewMainClientExtend(private val mActivity: Activity) : WebViewClient()
             url.contains(".mp4") == true -> {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setDataAndType(Uri.parse(url), "video/*")
-                mActivity.startActivity(i)
+                try {
+                    mActivity.startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
             url.contains("intent:kakaolink://") == true || url.contains("kakaolink://") == true -> {
                 val idx = url.indexOf("#Intent;", 0)
@@ -117,7 +121,11 @@ class WebViewMainClientExtend(private val mActivity: Activity) : WebViewClient()
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                mActivity.startActivity(intent)
+                try {
+                    mActivity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
         return true

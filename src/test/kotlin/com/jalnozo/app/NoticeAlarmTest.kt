@@ -117,6 +117,7 @@ class NoticeAlarmTest {
         waitUntil { host.state().getJSONObject("noticeClicks").optInt("902") == 1 }
         val pages = main.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<WebView>(R.id.layout_webview) }
         waitUntil { pages.any { shadowOf(it).lastLoadedUrl == "https://m.studyhub.example/notice/902" } }
+        waitUntil { Pref.notifi == "2026-12-01" } // its notice fetch ends here, not in the next test
     }
 
     @Test

@@ -491,7 +491,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                 if (time / 1000 == lastSecond) return
 
                 // seconds elapsed since the start of a full-length test
-                val fsecond2 = 7199-TimeUnit.MILLISECONDS.toSeconds(lpause).toInt()
+                val elapsedSeconds = 7199-TimeUnit.MILLISECONDS.toSeconds(lpause).toInt()
 
                 // Full-test mode: the start, 15-minute and 5-minute announcements play only when
                 // the broadcast switch is on. Otherwise the 15 and 5-minute warnings depend on
@@ -521,16 +521,16 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                 // Direction cues are keyed to seconds elapsed since a full 7200-second start, not
                 // to the selected parts.
                 if (Pref.checkDirection) {
-                    if (fsecond2 == 5) {
+                    if (elapsedSeconds == 5) {
                         broadcastPlay(R.raw.lc_direction_part1)
                     }
-                    if (fsecond2 == 265) {
+                    if (elapsedSeconds == 265) {
                         broadcastPlay(R.raw.lc_direction_part2)
                     }
-                    if (fsecond2 == 756) {
+                    if (elapsedSeconds == 756) {
                         broadcastPlay(R.raw.lc_direction_part3)
                     }
-                    if (fsecond2 == 1865) {
+                    if (elapsedSeconds == 1865) {
                         broadcastPlay(R.raw.lc_direction_part4)
                     }
                 }

@@ -251,7 +251,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
 
             // The display shows one second less at once, matching the first tick, which already
             // reports under the full duration.
-            viewModel.timeFormat(time - 1000.toLong())
+            viewModel.timeFormat(time - 1000L)
 
             count?.start()
 
@@ -307,7 +307,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                 setCheckedTime(partTime)
                 initAlarm()
 
-                viewModel.timeFormat(time - 1000.toLong())
+                viewModel.timeFormat(time - 1000L)
                 count?.start()
 
                 setCheckEnable(false)
@@ -552,7 +552,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                                     // A label drawn in red suppresses this section's vibration,
                                     // bell and announcement even when the switch is on.
                                     if (viewDataBinding.textLc
-                                            .getCurrentTextColor() != Color.RED
+                                            .currentTextColor != Color.RED
                                     ) {
                                         if (Pref.checkPART) {
                                             if (Pref.checkVib) CommonUtil().vibratorSound()
@@ -568,7 +568,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                             1 -> {
                                 if (viewDataBinding.checkPart5.isChecked) {
                                     if (viewDataBinding.textPart5
-                                            .getCurrentTextColor() != Color.RED
+                                            .currentTextColor != Color.RED
                                     ) {
                                         if (Pref.checkPART) {
                                             if (Pref.checkVib) CommonUtil().vibratorSound()
@@ -581,7 +581,7 @@ class ToeicTimerFrag : BaseBindingFrag<FragmentToeicTimerBinding>() {
                             2 -> {
                                 if (viewDataBinding.checkPart6.isChecked) {
                                     if (viewDataBinding.textPart6
-                                            .getCurrentTextColor() != Color.RED
+                                            .currentTextColor != Color.RED
                                     ) {
                                         if (Pref.checkPART) {
                                             if (Pref.checkVib) CommonUtil().vibratorSound()

@@ -108,7 +108,7 @@ class EventDailyLoginFrag : BaseBindingFrag<FragmentEventLoginBinding>() {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setMessage(resources.getString(R.string.login_success))
             builder.setPositiveButton(android.R.string.ok) { _, which ->
-                startActivity()
+                finishWithResult()
             }
             builder.create().show()
         })
@@ -139,7 +139,7 @@ class EventDailyLoginFrag : BaseBindingFrag<FragmentEventLoginBinding>() {
      * This ends the host activity with RESULT_OK so whoever launched it can react to the completed
      * login.
      */
-    fun startActivity() {
+    fun finishWithResult() {
         val i = Intent()
         requireActivity().setResult(Activity.RESULT_OK, i)
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

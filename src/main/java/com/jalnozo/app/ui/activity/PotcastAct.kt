@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
@@ -80,9 +79,7 @@ class PotcastAct : BaseBindingAct<ActivityPotcastBinding>(){
             observe(this@PotcastAct, Observer {
 
                 val intent = Intent(this@PotcastAct, EpisodeAct::class.java).apply {
-                    // The pair's second value is sent as a Parcelable extra and must implement
-                    // Parcelable, or this cast throws.
-                    putExtra(POTCAST_DATA, it.second as Parcelable)
+                    putExtra(POTCAST_DATA, it.second)
                 }
                 if(it != null){
                     when{

@@ -115,7 +115,7 @@ class CommonDialog : BaseBindingDialogFrag<DialogCommonBinding>() {
             // A null or empty label hides the button, so a one-button dialog passes null for the
             // other label.
             if (datas!!.posText == null || datas!!.posText!!.isEmpty()) {
-                viewDataBinding.positiveBtn?.visibility = View.GONE
+                viewDataBinding.positiveBtn.visibility = View.GONE
             } else {
                 viewDataBinding.positiveBtn.visibility = View.VISIBLE
                 viewDataBinding.positiveBtn.text = datas!!.posText

@@ -43,7 +43,6 @@ class WebViewFrag: BaseBindingFrag<FragmentWebBinding>() {
         viewDataBinding.webViewModel = webViewModel
         viewDataBinding.mainViewModel = mainViewModel
 
-        @Suppress("SENSELESS_COMPARISON")
         if (arguments != null) {
             // A missing param_url becomes an empty string, so url is always set before setupView()
             // reads it.

@@ -1,5 +1,6 @@
 package com.jalnozo.app.ui.fragment
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import com.jalnozo.app.R
@@ -18,17 +19,17 @@ class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
         // Only the stored values 0, 1 and -1 (auto, also the default) check a radio button; any
         // other value leaves all three unchecked.
         when (Pref.orientation) {
-            0 -> {
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> {
                 viewDataBinding.autoRadio.isChecked = false
                 viewDataBinding.landRadio.isChecked = true
                 viewDataBinding.portRadio.isChecked = false
             }
-            1 -> {
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> {
                 viewDataBinding.autoRadio.isChecked = false
                 viewDataBinding.landRadio.isChecked = false
                 viewDataBinding.portRadio.isChecked = true
             }
-            -1 -> {
+            ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED -> {
                 viewDataBinding.autoRadio.isChecked = true
                 viewDataBinding.landRadio.isChecked = false
                 viewDataBinding.portRadio.isChecked = false
@@ -43,20 +44,20 @@ class ScreenFrag : BaseBindingFrag<FragmentScreenBinding>() {
             viewDataBinding.autoRadio.isChecked = true
             viewDataBinding.landRadio.isChecked = false
             viewDataBinding.portRadio.isChecked = false
-            Pref.orientation = -1
+            Pref.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
         viewDataBinding.landRadio.setOnClickListener {
             viewDataBinding.autoRadio.isChecked = false
             viewDataBinding.landRadio.isChecked = true
             viewDataBinding.portRadio.isChecked = false
             // 0 is stored for landscape and 1 for portrait, the same values setupView reads back.
-            Pref.orientation = 0
+            Pref.orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         viewDataBinding.portRadio.setOnClickListener {
             viewDataBinding.autoRadio.isChecked = false
             viewDataBinding.landRadio.isChecked = false
             viewDataBinding.portRadio.isChecked = true
-            Pref.orientation = 1
+            Pref.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
 

@@ -222,14 +222,14 @@ public class ActWantBindingImpl extends ActWantBinding implements OnClickListene
         com.jalnozo.app.common.util.FileUtil.MediaEnum wantVmMediaTypeGetValue = null;
         int wantVmTotalSizeGetValueUnboxed = 0;
         int wantVmMaxFileSize = 0;
-        com.jalnozo.app.common.util.FileUtil.MediaEnum wantVmMediaTypeGetValueInvPicturePictureVideo = null;
+        com.jalnozo.app.common.util.FileUtil.MediaEnum fileUtilMediaEnumVIDEO = null;
         com.jalnozo.app.common.ui.want.WantToViewModel wantVm = mWantVm;
         androidx.lifecycle.MutableLiveData<com.jalnozo.app.common.util.FileUtil.MediaEnum> wantVmMediaType = null;
         java.lang.Integer wantVmTotalSizeGetValue = null;
-        com.jalnozo.app.common.util.FileUtil.MediaEnum wantVmMediaTypeGetValueInvPictureVideo = null;
+        com.jalnozo.app.common.util.FileUtil.MediaEnum fileUtilMediaEnumPICTURE = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> wantVmTotalSize = null;
-        boolean wantVmMediaTypeGetValueInvPictureBoolean = false;
-        boolean mediaTypeGetValueEnumVideo = false;
+        boolean wantVmMediaTypeGetValuePICTURE = false;
+        boolean wantVmMediaTypeGetValueVIDEO = false;
 
         // 0x1f is every bit, 0x1 through 0x10.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -281,9 +281,9 @@ public class ActWantBindingImpl extends ActWantBinding implements OnClickListene
 
 
                     // read com.jalnozo.app.common.util.FileUtil.MediaEnum.PICTURE
-                    wantVmMediaTypeGetValueInvPictureVideo = com.jalnozo.app.common.util.FileUtil.MediaEnum.PICTURE;
+                    fileUtilMediaEnumPICTURE = com.jalnozo.app.common.util.FileUtil.MediaEnum.PICTURE;
                     // read com.jalnozo.app.common.util.FileUtil.MediaEnum.VIDEO
-                    wantVmMediaTypeGetValueInvPicturePictureVideo = com.jalnozo.app.common.util.FileUtil.MediaEnum.VIDEO;
+                    fileUtilMediaEnumVIDEO = com.jalnozo.app.common.util.FileUtil.MediaEnum.VIDEO;
 
                 // A null or empty mediaType matches neither PICTURE nor VIDEO, so neither tab is
                 // shown as selected.
@@ -294,9 +294,9 @@ public class ActWantBindingImpl extends ActWantBinding implements OnClickListene
 
 
                     // read wantVm.mediaType.getValue() == com.jalnozo.app.common.util.FileUtil.MediaEnum.PICTURE
-                    wantVmMediaTypeGetValueInvPictureBoolean = (wantVmMediaTypeGetValue) == (wantVmMediaTypeGetValueInvPictureVideo);
+                    wantVmMediaTypeGetValuePICTURE = (wantVmMediaTypeGetValue) == (fileUtilMediaEnumPICTURE);
                     // read wantVm.mediaType.getValue() == com.jalnozo.app.common.util.FileUtil.MediaEnum.VIDEO
-                    mediaTypeGetValueEnumVideo = (wantVmMediaTypeGetValue) == (wantVmMediaTypeGetValueInvPicturePictureVideo);
+                    wantVmMediaTypeGetValueVIDEO = (wantVmMediaTypeGetValue) == (fileUtilMediaEnumVIDEO);
             }
                 // MAX_FILE_SIZE is static and does not depend on wantVm, so it is read only on a
                 // full rebind.
@@ -325,8 +325,8 @@ public class ActWantBindingImpl extends ActWantBinding implements OnClickListene
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingUtilKt.bindIsSelected(this.pictureTv, wantVmMediaTypeGetValueInvPictureBoolean);
-            BindingUtilKt.bindIsSelected(this.videoTv, mediaTypeGetValueEnumVideo);
+            BindingUtilKt.bindIsSelected(this.pictureTv, wantVmMediaTypeGetValuePICTURE);
+            BindingUtilKt.bindIsSelected(this.videoTv, wantVmMediaTypeGetValueVIDEO);
         }
     }
     // callback impls

@@ -155,8 +155,8 @@ public class ItemWanttoUploadBindingImpl extends ItemWanttoUploadBinding impleme
         androidx.lifecycle.MutableLiveData<com.jalnozo.app.common.data.model.WantToModel.FileCompressEnum> itemCompressState = null;
         com.jalnozo.app.common.data.model.WantToModel.FileCompressEnum itemCompressStateValue = null;
         com.jalnozo.app.common.ui.want.WantToViewModel wantVm = mWantVm;
-        int wantVmCompressProgress = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> wantVmCompressProgress1 = null;
+        int wantVmCompressProgressGetValueUnboxed = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> wantVmCompressProgress = null;
         com.jalnozo.app.common.data.model.WantToModel.UploadFile item = mItem;
         java.lang.Integer wantVmCompressProgressGetValue = null;
         boolean itemCompressStateValueIDLE = false;
@@ -198,17 +198,17 @@ public class ItemWanttoUploadBindingImpl extends ItemWanttoUploadBinding impleme
 
                     if (wantVm != null) {
                         // read wantVm.compressProgress
-                        wantVmCompressProgress1 = wantVm.getCompressProgress();
+                        wantVmCompressProgress = wantVm.getCompressProgress();
                     }
-                updateLiveDataRegistration(0, wantVmCompressProgress1);
+                updateLiveDataRegistration(0, wantVmCompressProgress);
 
 
-                if (wantVmCompressProgress1 != null) {
+                if (wantVmCompressProgress != null) {
                     // read wantVm.compressProgress.value
-                    wantVmCompressProgressGetValue = wantVmCompressProgress1.getValue();
+                    wantVmCompressProgressGetValue = wantVmCompressProgress.getValue();
                 }
                 // read safeUnbox(wantVm.compressProgress.value)
-                wantVmCompressProgress = androidx.databinding.ViewDataBinding.safeUnbox(wantVmCompressProgressGetValue);
+                wantVmCompressProgressGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(wantVmCompressProgressGetValue);
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -228,7 +228,7 @@ public class ItemWanttoUploadBindingImpl extends ItemWanttoUploadBinding impleme
             this.empty.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.viewCompressProgress.setProgress(wantVmCompressProgress);
+            this.viewCompressProgress.setProgress(wantVmCompressProgressGetValueUnboxed);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 import com.jalnozo.app.viewmodels.CalendarViewModel;
 
@@ -139,7 +140,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     boolean variableSet = true;
     // Variable id 1 is calendarVm, the same id passed to notifyPropertyChanged. Any other id is
     // rejected by returning false.
-    if (1 == variableId) {
+    if (BR.calendarVm == variableId) {
       setCalendarVm((CalendarViewModel) variable);
     }
     else {
@@ -156,7 +157,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
       // fields and re-registers their observers.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.calendarVm);
     super.requestRebind();
   }
 
@@ -185,7 +186,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
   private boolean onChangeCalendarVmStartDay(MutableLiveData<Long> CalendarVmStartDay, int fieldId) {
     // Only fieldId 0, a change to the whole LiveData value, marks the field dirty. Other ids
     // return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -194,7 +195,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmStartDayText(LiveData<String> CalendarVmStartDayText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -203,7 +204,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmYear(MutableLiveData<String> CalendarVmYear, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -212,7 +213,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmMonth(MutableLiveData<String> CalendarVmMonth, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -221,7 +222,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmCurrentTime(MutableLiveData<String> CalendarVmCurrentTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -230,7 +231,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmLastDay(MutableLiveData<Long> CalendarVmLastDay, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -239,7 +240,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     return false;
   }
   private boolean onChangeCalendarVmLastDayText(LiveData<String> CalendarVmLastDayText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }

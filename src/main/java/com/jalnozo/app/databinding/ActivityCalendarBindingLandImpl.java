@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -135,7 +136,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout declares. Any other id returns false so the caller
         // knows it was not accepted.
-        if (1 == variableId) {
+        if (BR.calendarVm == variableId) {
             setCalendarVm((com.jalnozo.app.viewmodels.CalendarViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
             // with null, re-reads and re-registers all seven LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.calendarVm);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
     private boolean onChangeCalendarVmStartDay(androidx.lifecycle.MutableLiveData<java.lang.Long> CalendarVmStartDay, int fieldId) {
         // For a LiveData, fieldId 0 means the value itself changed. Other ids are ignored and
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmStartDayText(androidx.lifecycle.LiveData<java.lang.String> CalendarVmStartDayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmYear(androidx.lifecycle.MutableLiveData<java.lang.String> CalendarVmYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmMonth(androidx.lifecycle.MutableLiveData<java.lang.String> CalendarVmMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmCurrentTime(androidx.lifecycle.MutableLiveData<java.lang.String> CalendarVmCurrentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmLastDay(androidx.lifecycle.MutableLiveData<java.lang.Long> CalendarVmLastDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -234,7 +235,7 @@ public class ActivityCalendarBindingLandImpl extends ActivityCalendarBinding {
         return false;
     }
     private boolean onChangeCalendarVmLastDayText(androidx.lifecycle.LiveData<java.lang.String> CalendarVmLastDayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

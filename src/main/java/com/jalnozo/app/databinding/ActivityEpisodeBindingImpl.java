@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 import com.jalnozo.app.generated.callback.OnClickListener;
 
@@ -154,13 +155,13 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
         boolean variableSet = true;
         // The ids 6, 9 and 3 are the generated variable ids. The same ids are passed to
         // notifyPropertyChanged in the matching setters.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalnozo.app.model.PotcastData) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.potcastVm == variableId) {
             setPotcastVm((com.jalnozo.app.viewmodels.PotcastViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.episodeVm == variableId) {
             setEpisodeVm((com.jalnozo.app.viewmodels.EpisodeViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
             // title) but not 0x67, so the player and search views are skipped.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPotcastVm(@Nullable com.jalnozo.app.viewmodels.PotcastViewModel PotcastVm) {
@@ -187,7 +188,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
             // depends on it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.potcastVm);
         super.requestRebind();
     }
     public void setEpisodeVm(@Nullable com.jalnozo.app.viewmodels.EpisodeViewModel EpisodeVm) {
@@ -197,7 +198,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
             // 0x62, 0x64, 0x65, 0x67), so replacing the view model re-reads all of its LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.episodeVm);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
     private boolean onChangeEpisodeVmMusicConnectionCurrentData(androidx.lifecycle.MutableLiveData<com.jalnozo.app.model.EpisodeData> EpisodeVmMusicConnectionCurrentData, int fieldId) {
         // Only fieldId 0, the value itself, counts as a change. Returning true makes the framework
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
         return false;
     }
     private boolean onChangeEpisodeVmMusicConnectionIsPlaying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EpisodeVmMusicConnectionIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class ActivityEpisodeBindingImpl extends ActivityEpisodeBinding implement
         return false;
     }
     private boolean onChangeEpisodeVmIsSearch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EpisodeVmIsSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

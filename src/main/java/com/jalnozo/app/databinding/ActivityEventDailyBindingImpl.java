@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityEventDailyBindingImpl extends ActivityEventDailyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.eventDailyViewModel == variableId) {
             setEventDailyViewModel((com.jalnozo.app.viewmodels.EventDailyViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityEventDailyBindingImpl extends ActivityEventDailyBinding  {
             // re-read from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.eventDailyViewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityEventDailyBindingImpl extends ActivityEventDailyBinding  {
         return false;
     }
     private boolean onChangeEventDailyViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> EventDailyViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

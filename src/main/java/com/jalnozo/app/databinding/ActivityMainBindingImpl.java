@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 import com.jalnozo.app.generated.callback.OnClickListener;
 
@@ -260,7 +261,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (7 == variableId) {
+        if (BR.mainActViewModel == variableId) {
             setMainActViewModel((com.jalnozo.app.viewmodels.MainActViewModel) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             mDirtyFlags |= 0x800L;
         }
         // 7 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainActViewModel);
         // The assignment and flag update come before the rebind request, so the scheduled pass
         // sees the new view model.
         super.requestRebind();
@@ -319,7 +320,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     private boolean onChangeMainActViewModelLnbTab1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab1, int fieldId) {
         // fieldId 0 is the only change that marks this value dirty. Any other id returns false and
         // leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 0 (0x1), which is tested by the lnbTab1 read and view masks 0x1801.
                     mDirtyFlags |= 0x1L;
@@ -329,7 +330,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelMainTab1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 1 (0x2), which is tested by masks 0x1802 (mainTab1 to communityTv).
                     mDirtyFlags |= 0x2L;
@@ -339,7 +340,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelShowSubTab(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelShowSubTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 2 (0x4), which is tested by masks 0x1804 (show_sub_tab to
                     // tab3SubLayer).
@@ -350,7 +351,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelSubtabEvent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelSubtabEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 3 (0x8), which is tested by masks 0x1808 (subtab_event to
                     // eventTab).
@@ -361,7 +362,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelLnbTab2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 4 (0x10), which is tested by masks 0x1810 (lnbTab2 to board,
                     // mboundView19 and naviLine2).
@@ -372,7 +373,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelMainTab2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 5 (0x20), which is tested by masks 0x1820 (mainTab2 to
                     // freeLecture).
@@ -383,7 +384,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelMainTab4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 6 (0x40), which is tested by masks 0x1840 (mainTab4 to mp3).
                     mDirtyFlags |= 0x40L;
@@ -393,7 +394,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelEmptyBookmark(com.jalnozo.app.util.SingleLiveEvent<java.lang.Boolean> MainActViewModelEmptyBookmark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 7 (0x80), which is tested by masks 0x1880 (emptyBookmark to its
                     // visibility).
@@ -404,7 +405,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelLnbTab3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 8 (0x100), which is tested by masks 0x1900 (lnbTab3 to bookmark,
                     // mboundView20 and naviLine3).
@@ -415,7 +416,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelSubtabCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelSubtabCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 9 (0x200), which is tested by masks 0x1a00 (subtab_check to
                     // checkTab).
@@ -426,7 +427,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainActViewModelMainTab3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 10 (0x400), which is tested by masks 0x1c00 (mainTab3 to
                     // todayLearningTv).

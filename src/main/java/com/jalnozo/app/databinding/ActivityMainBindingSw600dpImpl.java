@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -231,7 +232,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         boolean variableSet = true;
         // 7 is the variable id for MainActViewModel. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
-        if (7 == variableId) {
+        if (BR.mainActViewModel == variableId) {
             setMainActViewModel((com.jalnozo.app.viewmodels.MainActViewModel) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         }
         // This passes the same id 7 accepted by setVariable, so observers of this binding see the
         // view model change.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainActViewModel);
         super.requestRebind();
     }
 
@@ -290,7 +291,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
     private boolean onChangeMainActViewModelLnbTab1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab1, int fieldId) {
         // Field id 0 stands for a change of the whole LiveData value. Any other id is ignored and
         // returns false, so it does not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,7 +300,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelMainTab1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -308,7 +309,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelShowSubTab(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelShowSubTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -317,7 +318,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelSubtabEvent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelSubtabEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -326,7 +327,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelLnbTab2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -335,7 +336,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelMainTab2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -344,7 +345,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelMainTab4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -357,7 +358,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
      * through the same field-id path and dirty bit 0x80.
      */
     private boolean onChangeMainActViewModelEmptyBookmark(com.jalnozo.app.util.SingleLiveEvent<java.lang.Boolean> MainActViewModelEmptyBookmark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -366,7 +367,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelLnbTab3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelLnbTab3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -375,7 +376,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelSubtabCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelSubtabCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -384,7 +385,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding implemen
         return false;
     }
     private boolean onChangeMainActViewModelMainTab3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainActViewModelMainTab3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityPotcastBindingImpl extends ActivityPotcastBinding implement
         boolean variableSet = true;
         // 9 is the variable id for potcastVm. Any other id returns false so the caller knows it
         // was not consumed.
-        if (9 == variableId) {
+        if (BR.potcastVm == variableId) {
             setPotcastVm((com.jalnozo.app.viewmodels.PotcastViewModel) variable);
         }
         else {
@@ -119,12 +120,12 @@ public class ActivityPotcastBindingImpl extends ActivityPotcastBinding implement
     @Override
     public void setPotcastVm(@Nullable com.jalnozo.app.viewmodels.PotcastViewModel PotcastVm) {
         // The field is assigned before the bit is set, so the scheduled rebind reads the new
-        // model. notifyPropertyChanged(9) informs observers of this binding.
+        // model. notifyPropertyChanged(BR.potcastVm) informs observers of this binding.
         this.mPotcastVm = PotcastVm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.potcastVm);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityPotcastBindingImpl extends ActivityPotcastBinding implement
     }
     private boolean onChangePotcastVmProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PotcastVmProgress, int fieldId) {
         // Only fieldId 0, the change of the whole LiveData value, marks progress dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ActivityPotcastBindingImpl extends ActivityPotcastBinding implement
         return false;
     }
     private boolean onChangePotcastVmTab(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PotcastVmTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

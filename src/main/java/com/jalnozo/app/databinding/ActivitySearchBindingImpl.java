@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id for searchVm. Other ids return false.
-        if (10 == variableId) {
+        if (BR.searchVm == variableId) {
             setSearchVm((com.jalnozo.app.viewmodels.SearchViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.searchVm);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         return false;
     }
     private boolean onChangeSearchVmIsSearch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SearchVmIsSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         return false;
     }
     private boolean onChangeSearchVmIsSave(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SearchVmIsSave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

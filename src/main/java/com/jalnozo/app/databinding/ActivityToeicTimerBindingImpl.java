@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityToeicTimerBindingImpl extends ActivityToeicTimerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: viewModel
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.ToeicTimerViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityToeicTimerBindingImpl extends ActivityToeicTimerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityToeicTimerBindingImpl extends ActivityToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class ActivityToeicTimerBindingImpl extends ActivityToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelClose(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: webViewModel
-        if (14 == variableId) {
+        if (BR.webViewModel == variableId) {
             setWebViewModel((com.jalnozo.app.viewmodels.WebViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.webViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         return false;
     }
     private boolean onChangeWebViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> WebViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         return false;
     }
     private boolean onChangeWebViewModelUrl(androidx.lifecycle.MutableLiveData<java.lang.String> WebViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentEventGenerationBindingImpl extends FragmentEventGenerationB
         boolean variableSet = true;
         // Variable id 4 is the only one accepted; any other id returns false and leaves the
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.eventDailyViewModel == variableId) {
             setEventDailyViewModel((com.jalnozo.app.viewmodels.EventDailyViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentEventJoinUsBindingImpl extends FragmentEventJoinUsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the view model; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.eventDailyViewModel == variableId) {
             setEventDailyViewModel((com.jalnozo.app.viewmodels.EventDailyViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentEventLoginBindingImpl extends FragmentEventLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.eventDailyViewModel == variableId) {
             setEventDailyViewModel((com.jalnozo.app.viewmodels.EventDailyViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentEventLoginBindingImpl extends FragmentEventLoginBinding {
             mDirtyFlags |= 0x2L;
         }
         // 4 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.eventDailyViewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentEventLoginBindingImpl extends FragmentEventLoginBinding {
     }
     private boolean onChangeEventDailyViewModelProgress(com.jalnozo.app.util.SingleLiveEvent<java.lang.Boolean> EventDailyViewModelProgress, int fieldId) {
         // field id 0 means the whole observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

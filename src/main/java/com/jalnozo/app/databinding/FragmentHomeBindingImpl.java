@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -179,10 +180,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.jalnozo.app.viewmodels.MainActViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.jalnozo.app.viewmodels.HomeFragViewModel) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // toeicTestDate and moves their observers to the new instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     public void setHomeViewModel(@Nullable com.jalnozo.app.viewmodels.HomeFragViewModel HomeViewModel) {
@@ -207,7 +208,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // Flag 4 (0x10) marks homeViewModel as replaced, which re-reads bannerUrl.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private boolean onChangeMainViewModelToeicTest(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> MainViewModelToeicTest, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Any other fieldId is ignored, and
         // false is returned so that no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeMainViewModelToeicTestDate(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> MainViewModelToeicTestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeViewModelBannerUrl(androidx.lifecycle.LiveData<java.lang.String> HomeViewModelBannerUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 import com.jalnozo.app.viewmodels.HomeFragViewModel;
 import com.jalnozo.app.viewmodels.MainActViewModel;
@@ -179,10 +180,10 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
         boolean variableSet = true;
         // 8 and 5 are the variable ids that the setters pass to notifyPropertyChanged. An unknown
         // id leaves nothing set and returns false.
-        if (8 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((MainActViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((HomeFragViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
             // covers toeicTest and 0x2a covers toeicTestDate.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
             // mask is 0x34.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
         return false;
     }
     private boolean onChangeMainViewModelToeicTest(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> MainViewModelToeicTest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -238,7 +239,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
         return false;
     }
     private boolean onChangeMainViewModelToeicTestDate(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> MainViewModelToeicTestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -247,7 +248,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
         return false;
     }
     private boolean onChangeHomeViewModelBannerUrl(androidx.lifecycle.LiveData<java.lang.String> HomeViewModelBannerUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -158,7 +159,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         boolean variableSet = true;
         // Only variable id 12 is accepted. Any other id returns false and changes nothing. A value
         // of the wrong type fails the cast with ClassCastException.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.SettingViewModel) variable);
         }
         else {

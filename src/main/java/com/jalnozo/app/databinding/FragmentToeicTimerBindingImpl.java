@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -148,7 +149,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         boolean variableSet = true;
         // 12 is the variable id for viewModel. Any other id returns false so the caller can tell
         // the variable was not taken. A value of the wrong type throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.ToeicTimerViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
 
     /**
      * Every expression reads through the view model, so bit 0x100 is in every mask and a new or
-     * null view model refreshes all views. notifyPropertyChanged(12) tells observers of the
+     * null view model refreshes all views. notifyPropertyChanged(BR.viewModel) tells observers of the
      * bindable viewModel property.
      */
     public void setViewModel(@Nullable com.jalnozo.app.viewmodels.ToeicTimerViewModel ViewModel) {
@@ -167,7 +168,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
     private boolean onChangeViewModelTextPart5(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> ViewModelTextPart5, int fieldId) {
         // Only fieldId 0 (the LiveData value itself) marks textPart5 dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTextPart7(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> ViewModelTextPart7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTimerMin(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimerMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelBCheckStart(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBCheckStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTextPart6(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> ViewModelTextPart6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +244,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTimerHour(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimerHour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -252,7 +253,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTextTotal(com.jalnozo.app.util.SingleLiveEvent<java.lang.String> ViewModelTextTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -261,7 +262,7 @@ public class FragmentToeicTimerBindingImpl extends FragmentToeicTimerBinding  {
         return false;
     }
     private boolean onChangeViewModelTimerSec(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimerSec, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

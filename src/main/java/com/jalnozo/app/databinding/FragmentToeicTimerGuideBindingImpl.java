@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 public class FragmentToeicTimerGuideBindingImpl extends FragmentToeicTimerGuideBinding  {
@@ -67,7 +68,7 @@ public class FragmentToeicTimerGuideBindingImpl extends FragmentToeicTimerGuideB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the viewModel variable id. Other ids return false.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.ToeicTimerViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentToeicTimerGuideInfoBindingImpl extends FragmentToeicTimerGu
         boolean variableSet = true;
         // 12 is the BR id of viewModel. Any other id returns false, so callers learn the variable
         // is not part of this layout.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.ToeicTimerViewModel) variable);
         }
         else {

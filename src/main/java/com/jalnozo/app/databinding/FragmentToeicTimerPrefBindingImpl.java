@@ -147,7 +147,7 @@ public class FragmentToeicTimerPrefBindingImpl extends FragmentToeicTimerPrefBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalnozo.app.viewmodels.ToeicTimerViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentToeicTimerPrefBindingImpl extends FragmentToeicTimerPrefBin
             // the observer to the new model's live value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules the binding pass. The text changes when executeBindings runs, not on
         // return from this setter.
         super.requestRebind();

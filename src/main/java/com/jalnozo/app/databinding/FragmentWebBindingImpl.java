@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 public class FragmentWebBindingImpl extends FragmentWebBinding  {
@@ -68,11 +69,11 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: mainViewModel
-        if (8 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.jalnozo.app.viewmodels.MainActViewModel) variable);
         }
         // 14: webViewModel
-        else if (14 == variableId) {
+        else if (BR.webViewModel == variableId) {
             setWebViewModel((com.jalnozo.app.viewmodels.WebViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
             // re-registers the observer on it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.webViewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
         return false;
     }
     private boolean onChangeWebViewModelUrl(androidx.lifecycle.MutableLiveData<java.lang.String> WebViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 means the url value changed. The LiveData object itself is not
                     // re-read here.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
+
 public class ItemAppBindingImpl extends ItemAppBinding  {
 
     @Nullable
@@ -52,7 +54,7 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: data
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.jalnozo.app.model.App) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
             // Bit 0x1 marks data as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

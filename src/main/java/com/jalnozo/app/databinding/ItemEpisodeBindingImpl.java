@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.jalnozo.app.generated.callback.OnClickListener.Listener {
@@ -86,11 +87,11 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.ja
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: item
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.jalnozo.app.model.EpisodeData) variable);
         }
         // 3: episodeVm
-        else if (3 == variableId) {
+        else if (BR.episodeVm == variableId) {
             setEpisodeVm((com.jalnozo.app.viewmodels.EpisodeViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.ja
             // Bit 0x1 covers every view that shows item data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEpisodeVm(@Nullable com.jalnozo.app.viewmodels.EpisodeViewModel EpisodeVm) {
@@ -115,7 +116,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.ja
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.episodeVm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 public class ItemGridCalendarDayBindingImpl extends ItemGridCalendarDayBinding  {
@@ -63,7 +64,7 @@ public class ItemGridCalendarDayBindingImpl extends ItemGridCalendarDayBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: data
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.jalnozo.app.model.CalendarDayInfo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemGridCalendarDayBindingImpl extends ItemGridCalendarDayBinding  
             // Bit 0x1 marks data as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

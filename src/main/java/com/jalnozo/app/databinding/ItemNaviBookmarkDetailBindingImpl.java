@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -78,10 +79,10 @@ public class ItemNaviBookmarkDetailBindingImpl extends ItemNaviBookmarkDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.jalnozo.app.viewmodels.MainActViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.jalnozo.app.model.NaviContentsDetail) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemNaviBookmarkDetailBindingImpl extends ItemNaviBookmarkDetailBin
             // directly instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     public void setData(@Nullable com.jalnozo.app.model.NaviContentsDetail Data) {
@@ -106,7 +107,7 @@ public class ItemNaviBookmarkDetailBindingImpl extends ItemNaviBookmarkDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

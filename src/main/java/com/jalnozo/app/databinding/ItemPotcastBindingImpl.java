@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -96,10 +97,10 @@ public class ItemPotcastBindingImpl extends ItemPotcastBinding implements com.ja
         boolean variableSet = true;
         // 9 is potcastVm and 6 is item. Any other id returns false, and a value of the wrong type
         // throws ClassCastException at the cast.
-        if (9 == variableId) {
+        if (BR.potcastVm == variableId) {
             setPotcastVm((com.jalnozo.app.viewmodels.PotcastViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.jalnozo.app.model.PotcastData) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemPotcastBindingImpl extends ItemPotcastBinding implements com.ja
             // view. Click handlers read mPotcastVm when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.potcastVm);
         super.requestRebind();
     }
     public void setItem(@Nullable com.jalnozo.app.model.PotcastData Item) {
@@ -123,7 +124,7 @@ public class ItemPotcastBindingImpl extends ItemPotcastBinding implements com.ja
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -94,10 +95,10 @@ public class ItemPotcastBindingLandImpl extends ItemPotcastBinding implements co
         boolean variableSet = true;
         // These are the same ids as the portrait class, 9 for potcastVm and 6 for item. An unknown
         // id returns false.
-        if (9 == variableId) {
+        if (BR.potcastVm == variableId) {
             setPotcastVm((com.jalnozo.app.viewmodels.PotcastViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.jalnozo.app.model.PotcastData) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemPotcastBindingLandImpl extends ItemPotcastBinding implements co
             // Bit 0x1 is tested by neither mask. Clicks read mPotcastVm when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.potcastVm);
         super.requestRebind();
     }
     public void setItem(@Nullable com.jalnozo.app.model.PotcastData Item) {
@@ -120,7 +121,7 @@ public class ItemPotcastBindingLandImpl extends ItemPotcastBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalnozo.app.BR;
 import com.jalnozo.app.R;
 
 /**
@@ -77,10 +78,10 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements com.jaln
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is title and 10 is searchVm. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.searchVm == variableId) {
             setSearchVm((com.jalnozo.app.viewmodels.SearchViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements com.jaln
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setSearchVm(@Nullable com.jalnozo.app.viewmodels.SearchViewModel SearchVm) {
@@ -104,7 +105,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements com.jaln
             // mSearchVm when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.searchVm);
         super.requestRebind();
     }
 

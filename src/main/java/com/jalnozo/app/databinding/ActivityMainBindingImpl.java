@@ -237,7 +237,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
                 // executeBindings includes 0x1000, so this single bit still forces every read,
                 // every registration and the listener setup. It also replaces any bits already
                 // pending instead of OR-ing with them.
-                mDirtyFlags = 4096;
+                mDirtyFlags = 0x1000L;
         }
         // A rebind is requested after the lock is released, so scheduling the pass does not happen
         // while this binding's monitor is held.

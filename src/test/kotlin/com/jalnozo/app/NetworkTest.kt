@@ -70,8 +70,8 @@ class NetworkTest {
         assertEquals(false, model.progress.value)
 
         model.checkLogin(account.getString("id"), "wrong" + account.getString("pw"))
-        waitUntil { model.get_error().value != null }
-        assertEquals(data.getJSONObject("eventLogin").getJSONObject("wrongPassword").getString("r_msg"), model.get_error().value)
+        waitUntil { model.error.value != null }
+        assertEquals(data.getJSONObject("eventLogin").getJSONObject("wrongPassword").getString("r_msg"), model.error.value)
     }
 
     @Test
@@ -79,7 +79,7 @@ class NetworkTest {
         host.server!!.stop()
         val model = EventDailyViewModel(NetworkUtil.instance)
         model.checkLogin("toeicuser", "pass1234")
-        waitUntil { model.get_error().value != null }
+        waitUntil { model.error.value != null }
         assertEquals("", Pref.memkey)
         assertEquals(false, model.progress.value)
     }

@@ -10,7 +10,7 @@ class IntroRepository(private val networkUtil: NetworkUtil) {
     fun getVersions(): Single<UpdateResponse> {
         // Network work runs on the io scheduler and results arrive on the main thread, so
         // subscribers may touch views.
-        return networkUtil.getRetrofit()
+        return networkUtil.retrofit
             .checkVersion()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -38,9 +38,6 @@ class NetworkUtil {
         .build()
         .create(Api::class.java)
 
-    @JvmName("retrofitApi")
-    fun getRetrofit(): Api = retrofit
-
     /**
      * For the exam-hall page, which answers XML: its body is read raw.
      */

@@ -202,12 +202,12 @@ class CalendarViewModel(
 
                     } else {
 
-                        get_error().postValue(message)
+                        _error.postValue(message)
                         FirebaseCrashlytics.getInstance().log("requestCheckYn fail() = $value")
                     }
 
                 }) { error ->
-                    get_error().postValue(error.message.toString())
+                    _error.postValue(error.message.toString())
                     FirebaseCrashlytics.getInstance().log("requestCheckYn() = $error")
                     FirebaseCrashlytics.getInstance().recordException(error)
                 }

@@ -45,7 +45,7 @@ class EventDailyViewModel(private val networkUtil: NetworkUtil) : DisposableView
             val pwEncode = Base64.encodeToString(pw.toByteArray(), Base64.DEFAULT)
             progress.value = true
             addDisposable(
-                networkUtil.getRetrofit().eventLogin(
+                networkUtil.retrofit.eventLogin(
                     idEncode.replace("\n", ""), pwEncode.replace("\n", "")
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -60,13 +60,13 @@ class EventDailyViewModel(private val networkUtil: NetworkUtil) : DisposableView
                                 Pref.memkey = it.r_msg
                                 eventlogin.call()
                             } else {
-                                get_error().postValue(it.r_msg)
+                                _error.postValue(it.r_msg)
                             }
                         },
                         {
                             // Transport and parse failures show the throwable's message and are
                             // logged and recorded in Crashlytics.
-                            get_error().postValue(it.message.toString())
+                            _error.postValue(it.message.toString())
                             FirebaseCrashlytics.getInstance().log("checkLogin() = $it")
                             FirebaseCrashlytics.getInstance().recordException(it)
                         }

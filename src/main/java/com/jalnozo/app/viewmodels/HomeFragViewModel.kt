@@ -42,8 +42,8 @@ class HomeFragViewModel(private val networkUtil: NetworkUtil) : DisposableViewMo
     fun appLoad() {
         // Any market value other than the Google one is sent as "t_store".
         val market = if(MarketUtil.getMarket() == "google_android_market") "google" else "t_store"
-        getCompositeDisposable().add(
-            networkUtil.getRetrofit().app(
+        compositeDisposable.add(
+            networkUtil.retrofit.app(
                 "1",
                 "h_toeic",
                 market,
@@ -55,7 +55,7 @@ class HomeFragViewModel(private val networkUtil: NetworkUtil) : DisposableViewMo
                 ) {
                     // Errors go to the shared error LiveData and to Crashlytics. On error, _app is
                     // left unchanged.
-                    get_error().postValue(it.message.toString())
+                    _error.postValue(it.message.toString())
                     FirebaseCrashlytics.getInstance().log("appLoad() = $it")
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
@@ -65,7 +65,7 @@ class HomeFragViewModel(private val networkUtil: NetworkUtil) : DisposableViewMo
     fun finishEvent() {
         // Emits the current time in milliseconds so subscribers can compare successive back
         // presses.
-        getBackPressedSubject().onNext(System.currentTimeMillis())
+        backPressedSubject.onNext(System.currentTimeMillis())
     }
 
     class Factory(

@@ -58,7 +58,7 @@ class ADExitAct : AppCompatActivity() {
             ""
         }
 
-        val disposable = NetworkUtil().getRetrofit().adExit(densityStr)
+        val disposable = NetworkUtil().retrofit.adExit(densityStr)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->

@@ -18,10 +18,4 @@ data class NaviContentsDetail(
     @Expose
     @SerializedName("isBookmark")
     var isBookmark: Boolean = false
-) {
-    // The same flag under the name the menu code sets it by.
-    @set:JvmName("assignBookmark")
-    var bookmark: Boolean
-        get() = isBookmark
-        set(value) { isBookmark = value }
-}
+)

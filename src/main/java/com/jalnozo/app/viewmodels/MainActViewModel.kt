@@ -411,7 +411,7 @@ class MainActViewModel(
         // The menu entries come from shared MenuConstrant lists, and their bookmark flags are
         // reset in place. Bookmark state is changed on those shared objects, not on copies.
         MenuConstrant.menuToeicFree.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             freeDetailList.add(data)
         }
         contentsList.add(
@@ -428,7 +428,7 @@ class MainActViewModel(
         //매일토익학습
         val studyDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuToeicStudy.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             studyDetailList.add(data)
         }
         contentsList.add(
@@ -445,7 +445,7 @@ class MainActViewModel(
         //출첵&이벤트
         val attendanceDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuDailyEvent.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             attendanceDetailList.add(data)
         }
         contentsList.add(
@@ -462,7 +462,7 @@ class MainActViewModel(
         //책 자료/소개
         val bookDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuBookIntro.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             bookDetailList.add(data)
         }
         contentsList.add(
@@ -479,7 +479,7 @@ class MainActViewModel(
         //무료영어학습
         val freeEnglishDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuFreeStudy.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             freeEnglishDetailList.add(data)
         }
         contentsList.add(
@@ -496,7 +496,7 @@ class MainActViewModel(
         //토익채점/점수환산
         val toeicDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuScoreCon.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             toeicDetailList.add(data)
         }
         contentsList.add(
@@ -554,7 +554,7 @@ class MainActViewModel(
                             contents.detailList.forEach { data ->
                                 val findFilter = list.firstOrNull{ it.id == data.id }
                                 findFilter?.let {
-                                    data.bookmark = true
+                                    data.isBookmark = true
                                 }
                             }
                         }
@@ -636,7 +636,7 @@ class MainActViewModel(
 
         val practiceDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuToeicRecommend.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             practiceDetailList.add(data)
         }
 
@@ -662,7 +662,7 @@ class MainActViewModel(
                                 val findFilter = list.firstOrNull{ it.id == data.id }
 
                                 findFilter?.let {
-                                    data.bookmark = true
+                                    data.isBookmark = true
                                 }
                             }
                         }
@@ -681,7 +681,7 @@ class MainActViewModel(
     fun setBoardData() {
         val boardDetailList = ArrayList<NaviContentsDetail>()
         MenuConstrant.menuBoard.forEach { data ->
-            data.bookmark = false
+            data.isBookmark = false
             boardDetailList.add(data)
         }
         compositeDisposable.add(
@@ -691,7 +691,7 @@ class MainActViewModel(
                         for (detail in boardDetailList) {
                             list.firstOrNull { it.id == detail.id }
                                 ?.let {
-                                    detail.bookmark = true
+                                    detail.isBookmark = true
                                 }
                         }
 

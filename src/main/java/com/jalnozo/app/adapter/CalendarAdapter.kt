@@ -19,7 +19,7 @@ class CalendarAdapter(
     inner class ViewHolder(private val binding: ItemGridCalendarDayBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(calendarDayInfo: CalendarDayInfo) {
             binding.data = calendarDayInfo
-            if (calendarDayInfo.isInMonth) {
+            if (calendarDayInfo.inMonth) {
                 binding.TEXTCALENDARDAY.setTextColor(Color.WHITE)
             } else {
                 binding.TEXTCALENDARDAY.setTextColor(Color.parseColor("#1477D9"))

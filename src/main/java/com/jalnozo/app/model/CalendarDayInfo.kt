@@ -8,7 +8,4 @@ data class CalendarDayInfo(
     var day: String = "",
     var inMonth: Boolean = false,
     var time: Long = 0L
-) {
-    val isInMonth: Boolean
-        get() = inMonth
-}
+)

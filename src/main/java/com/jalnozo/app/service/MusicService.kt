@@ -58,8 +58,8 @@ class MusicService : Service(), Player.EventListener {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Called on every start command so the service is in the foreground with notification
-        // 45888 before doing anything else.
-        startForeground(45888, notificationBuilder.builNotification())
+        // NOW_PLAYING_NOTIFICATION before doing anything else.
+        startForeground(NOW_PLAYING_NOTIFICATION, notificationBuilder.builNotification())
         if (intent != null) {
             // Re-broadcasts the start intent's action, such as CLOSE or TOGGLE_PLAY from the
             // notification, so a registered receiver can act on it.
@@ -123,13 +123,13 @@ class MusicService : Service(), Player.EventListener {
      */
     fun updateNotification(pair: Pair<String, String>, isPlay: Boolean) {
         notificationBuilder.updateNotificationPlayer(pair, isPlay)
-        startForeground(45888, notificationBuilder.builNotification())
+        startForeground(NOW_PLAYING_NOTIFICATION, notificationBuilder.builNotification())
 
         val notification = notificationBuilder.builNotification()
-        notificationManager.notify(45888, notification)
+        notificationManager.notify(NOW_PLAYING_NOTIFICATION, notification)
 
         // Starts the service through startForegroundService only once; later updates just repost
-        // notification 45888.
+        // notification NOW_PLAYING_NOTIFICATION.
         if (!isForegroundService) {
             ContextCompat.startForegroundService(
                 applicationContext,

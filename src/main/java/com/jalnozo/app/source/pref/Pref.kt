@@ -298,15 +298,15 @@ object Pref {
      * Written and read as Long; any other type under this key would break the read.
      */
     var calStartDay: Long
-        get() = get("PREF_START_DAY", 0)
+        get() = get(PrefConstants.PREF_START_DAY, 0)
         set(day) {
-            set("PREF_START_DAY", day)
+            set(PrefConstants.PREF_START_DAY, day)
         }
 
     var calLastDay: Long
-        get() = get("PREF_LAST_DAY", 0)
+        get() = get(PrefConstants.PREF_LAST_DAY, 0)
         set(day) {
-            set("PREF_LAST_DAY", day)
+            set(PrefConstants.PREF_LAST_DAY, day)
         }
 
     var isAlarmFirstSave: Boolean

@@ -31,7 +31,7 @@ class PlayerReceiver : BroadcastReceiver() {
             "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED" -> {
                 // The default of 0 is STATE_DISCONNECTED, so an intent without EXTRA_STATE also
                 // pauses playback.
-                if (intent?.getIntExtra(BluetoothProfile.EXTRA_STATE, 0) == BluetoothProfile.STATE_DISCONNECTED) {
+                if (intent.getIntExtra(BluetoothProfile.EXTRA_STATE, 0) == BluetoothProfile.STATE_DISCONNECTED) {
                     iPlayerReceiver?.receiverPlay(false)
                 }
             }

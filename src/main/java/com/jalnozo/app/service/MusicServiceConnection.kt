@@ -134,7 +134,7 @@ class MusicServiceConnection(private val context: Context) :
         override fun onPlaybackStateChanged(playWhenReady: Boolean, state: Int) {
             // Only a real change in play state touches the timer and the notification, so repeated
             // callbacks with the same flag do no extra work.
-            if (isPlaying?.value != playWhenReady) {
+            if (isPlaying.value != playWhenReady) {
                 // 컴포넌트 UI에 반영
                 finishNotificationTimer(playWhenReady)
                 isPlaying.value = playWhenReady
@@ -221,7 +221,7 @@ class MusicServiceConnection(private val context: Context) :
 
     fun updateNotification(title: String, playWhenReady: Boolean) {
         // Without a current episode nothing is shown, because the subtitle comes from its name.
-        currentData?.value?.let {
+        currentData.value?.let {
             Flowable.fromCallable {
                 musicService?.updateNotification(Pair(title, it.name), playWhenReady)
             }.observeOn(AndroidSchedulers.mainThread())

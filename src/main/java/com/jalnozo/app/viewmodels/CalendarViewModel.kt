@@ -156,9 +156,9 @@ class CalendarViewModel(
 
         // From M onward this exact, idle-allowed call is used so the alarm can still fire in Doze.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            am!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         } else {
-            am!!.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            am.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         }
     }
 

@@ -44,7 +44,7 @@ class EpisodeViewModel(
                     it.isPlay = false
                 }
             }
-            refreshEvent?.postValue("")
+            refreshEvent.postValue("")
         }
 
     }
@@ -75,7 +75,7 @@ class EpisodeViewModel(
                 // list.
                 datas = list
                 searchDatas = datas ?: emptyList()
-                refreshEvent?.value = "에피소드 ${list.size}개"
+                refreshEvent.value = "에피소드 ${list.size}개"
             }) { e ->
                 FirebaseCrashlytics.getInstance().log("EpisodeViewModel load = $data")
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -98,7 +98,7 @@ class EpisodeViewModel(
             // device language.
             datas?.filter { it.name.toLowerCase(Locale.ROOT).contains(s.toString().toLowerCase(Locale.ROOT)) }?.toList() ?: emptyList()
         }
-        refreshEvent?.call()
+        refreshEvent.call()
     }
 
     fun onPlayEvent(item: EpisodeData?) {
@@ -138,7 +138,7 @@ class EpisodeViewModel(
             }
             // Clears any search filter so the full list is shown again.
             filterData(null)
-            refreshEvent?.call()
+            refreshEvent.call()
         }
     }
 
@@ -150,7 +150,7 @@ class EpisodeViewModel(
                     .subscribe({
                         item.likeCnt = (item.likeCnt.toInt() + 1).toString()
                         item.isLike = true
-                        refreshEvent?.call()
+                        refreshEvent.call()
                     }) { e ->
                         FirebaseCrashlytics.getInstance().log("EpisodeViewModel onLikeEvent = $item")
                         FirebaseCrashlytics.getInstance().recordException(e)

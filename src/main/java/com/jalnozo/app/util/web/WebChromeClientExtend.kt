@@ -96,7 +96,7 @@ class WebChromeClientExtend(private val mActivity: FragmentActivity) : WebChrome
         fileChooserParams: FileChooserParams?
     ): Boolean {
         if (mActivity is BaseAct) {
-            val act = mActivity as BaseAct
+            val act = mActivity
             if (act.mFilePathCallback != null) {
                 act.mFilePathCallback?.onReceiveValue(null)
             }

@@ -47,15 +47,15 @@ class WebViewClientExtend(private val mActivity: Activity) : WebViewClient() {
         Log.e("WebViewClientExtend","url = $url")
         if (url == null) return true
         when {
-            url?.contains("m.academy.example") == true || url?.contains("champ.portal.example") == true || url?.contains("pop_android") == true -> {
+            url.contains("m.academy.example") == true || url.contains("champ.portal.example") == true || url.contains("pop_android") == true -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 mActivity.startActivity(intent)
             }
-            url?.contains("champ:mp3") == true -> {
+            url.contains("champ:mp3") == true -> {
                 var mp3Intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://mchamp.portal.example/?r=champstudy&c=mp3/mp3_free&app=h_toeic"))
                 mActivity.startActivity(mp3Intent)
             }
-            url?.contains("front=appAttend&mode=login") == true -> {
+            url.contains("front=appAttend&mode=login") == true -> {
                 var intent = Intent(mActivity, EventDailyAct::class.java);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 if (url.contains("mheng_appandui_Appattend_200416")) {
@@ -63,10 +63,10 @@ class WebViewClientExtend(private val mActivity: Activity) : WebViewClient() {
                 }
                 mActivity.startActivityForResult(intent, 3000)
             }
-            url?.contains("m=contents&front=appAttend") == true && isSiteHost(url) -> {
+            url.contains("m=contents&front=appAttend") == true && isSiteHost(url) -> {
                 view?.loadUrl(url + "&APP=Y&memkey=${Pref.memkey}")
             }
-            url!!.contains("tcpdf_paper.php") == true -> {
+            url.contains("tcpdf_paper.php") == true -> {
                 mActivity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
             }
             url.contains("intent:kakaolink://") == true || url.contains("kakaolink://") == true -> {

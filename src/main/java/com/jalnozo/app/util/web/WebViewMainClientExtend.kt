@@ -49,22 +49,22 @@ class WebViewMainClientExtend(private val mActivity: Activity) : WebViewClient()
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url == null) return true
         when {
-            url?.contains("champ:mp3") == true -> {
+            url.contains("champ:mp3") == true -> {
                 var mp3Intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://mchamp.portal.example/?r=champstudy&c=mp3/mp3_free&app=h_toeic"))
                 mActivity.startActivity(mp3Intent)
             }
-            url?.contains("front=appAttend&mode=login") == true -> {
+            url.contains("front=appAttend&mode=login") == true -> {
                 var intent = Intent(mActivity, EventDailyAct::class.java);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 mActivity.startActivityForResult(intent, 3000)
             }
-            url?.contains("m=contents&front=appAttend") == true -> {
+            url.contains("m=contents&front=appAttend") == true -> {
                 val intent = Intent(mActivity, MainAct::class.java)
                 intent.putExtra("result", "daily_join")
                 mActivity.startActivity(intent)
             }
 
-            url!!.contains("tcpdf_paper.php") == true -> {
+            url.contains("tcpdf_paper.php") == true -> {
                 mActivity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
             }
             url.contains("app:event") == true -> {

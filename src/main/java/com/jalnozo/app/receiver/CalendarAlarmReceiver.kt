@@ -18,7 +18,6 @@ import com.jalnozo.app.R
 import com.jalnozo.app.ToeicApplication
 import com.jalnozo.app.source.pref.Pref
 import com.jalnozo.app.ui.activity.MainAct
-import com.jalnozo.app.util.CalendarDate
 
 import java.util.Calendar
 import java.util.Date
@@ -139,8 +138,7 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
                     setSmallIcon(R.drawable.icon_noti)
                     setAutoCancel(true)
                     setContentIntent(pendingIntent)
-                }.build()
-                val notificationManager = p0.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                }
                 notificationManager.notify(NAPNOTI, builder.build())
             }
 
@@ -175,10 +173,6 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
      */
     private fun checkTimeAlarm():Long{
 
-        val calendarDate = CalendarDate()
-
-        val lastTime = System.currentTimeMillis()
-
         // The saved time is applied to today's date, so the comparison is within the current day
         // only.
         val saveHour = Pref.hour
@@ -194,11 +188,7 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
         val savedDate = Date(savedCalendar.timeInMillis)
         val currentDate = Date(currentMillis)
 
-        var compare = savedDate.compareTo(currentDate).toLong()
-
-        calendarDate.get_TimeToDate(lastTime)
-
-        return compare
+        return savedDate.compareTo(currentDate).toLong()
     }
 
     /**

@@ -130,8 +130,6 @@ class NotiAlarmReceiver : BroadcastReceiver() {
             builder.setContentIntent(pendingIntent)
             builder.setStyle(NotificationCompat.BigTextStyle().bigText(intent?.extras?.getString(PARAM_TITLE)))
 
-            val notification = builder.build()
-            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.notify(NAPNOTI, builder.build())
         }
 

@@ -62,8 +62,7 @@ class BroadcastService : Service() {
 
     private fun pause() {
         mediaPlayer?.pause()
-        val pausePoint = mediaPlayer?.currentPosition ?: 0
-        this.pausePoint = pausePoint
+        pausePoint = mediaPlayer?.currentPosition ?: 0
     }
 
     private fun stop() {

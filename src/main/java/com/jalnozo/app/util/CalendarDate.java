@@ -9,8 +9,7 @@ public class CalendarDate {
 	public String get_TimeToDate(long date) {
 		Date date2 = new Date(date);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		String _date = format.format(date2);
-		return _date;
+		return format.format(date2);
 	}
 
 	public long get_DateToTime(String date) {
@@ -21,8 +20,7 @@ public class CalendarDate {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		long temp = date2.getTime();
-		return temp;
+		return date2.getTime();
 	}
 
 	// Whole days from the start of today to the given time

@@ -34,19 +34,19 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
 
     private val vibrate = longArrayOf(200, 200, 500, 300, 200)
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
 
         var sound = Pref.sound
         var vib = Pref.vib
 
-        p0?.let{
+        context?.let{
 
             // The next day's alarm is scheduled before any early return, so a suppressed
             // notification still keeps the daily chain going.
             setupAlarm()
 
             //앱이 화면에 떠 있으면 알림을 띄우지 않는다
-            if (isRunningProcess(p0) == p0.packageName ) return
+            if (isRunningProcess(context) == context.packageName ) return
 
             //알림 사용위치를 false 한경우 종료
             if( Pref.check == false ) return
@@ -55,15 +55,15 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
             // is strictly after now, that is, before the alarm minute has passed.
             if( checkTimeAlarm() < 1 ) return
 
-            val title = p0.resources.getString(R.string.app_name)
-            val message = p0.resources.getString(R.string.notification_message)
+            val title = context.resources.getString(R.string.app_name)
+            val message = context.resources.getString(R.string.notification_message)
             val pendingIntent: PendingIntent? = PendingIntent.getActivity(
-                p0, 111,
-                Intent(p0, MainAct::class.java),
+                context, 111,
+                Intent(context, MainAct::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            val notificationManager = p0.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             // From API 26 a notification is shown only through a channel; each sound/vibration
             // combination gets its own id because a channel's sound and vibration cannot be
@@ -95,7 +95,7 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
                 channel.description = "setDescription"
                 channel.enableLights(true)
                 channel.lightColor = Color.RED
-                val builder = NotificationCompat.Builder(p0.applicationContext, channelId)
+                val builder = NotificationCompat.Builder(context.applicationContext, channelId)
                     .setSmallIcon(R.drawable.icon_noti)
                     .setContentTitle(title)
                     .setContentText(message)
@@ -113,23 +113,23 @@ class CalendarAlarmReceiver : BroadcastReceiver() {
                 val soundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 if (sound && vib) {
                     channelId = SOUND_VIB_ON_CHID
-                    builder = NotificationCompat.Builder(p0, channelId).apply {
+                    builder = NotificationCompat.Builder(context, channelId).apply {
                         setSound(soundUri)
                         setVibrate(vibrate)
                     }
                 }
                 else if (!sound && !vib) {
                     channelId = SOUND_VIB_OFF_CHID
-                    builder = NotificationCompat.Builder(p0, channelId)
+                    builder = NotificationCompat.Builder(context, channelId)
                 }
                 else if (sound && !vib) {
                     channelId = SOUND_ON_CHID
-                    builder = NotificationCompat.Builder(p0, channelId)
+                    builder = NotificationCompat.Builder(context, channelId)
                         .setSound(soundUri)
                 }
                 else if (!sound && vib) {
                     channelId = VIB_ON_CHID
-                    builder = NotificationCompat.Builder(p0, channelId)
+                    builder = NotificationCompat.Builder(context, channelId)
                         .setVibrate(vibrate)
                 }
                 builder.apply {

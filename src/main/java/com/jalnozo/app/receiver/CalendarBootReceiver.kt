@@ -13,12 +13,12 @@ import java.util.Calendar
 
 class CalendarBootReceiver : BroadcastReceiver() {
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
 
         // Alarms are lost on reboot, so they are set again here; equals on a null action returns
         // false.
-        if( p1?.action.equals("android.intent.action.BOOT_COMPLETED") ){
-            p0?.let{
+        if( intent?.action.equals("android.intent.action.BOOT_COMPLETED") ){
+            context?.let{
                 startAlarm()
             }
         }

@@ -41,11 +41,11 @@ class NotiAlarmBootReceiver : BroadcastReceiver() {
                             val time = sdfNow.format(now)
 
                             try {
-                                val date1 = sdfNow.parse(time)
-                                val date2 = sdfNow.parse(item.sdate)
+                                val today = sdfNow.parse(time)
+                                val itemDate = sdfNow.parse(item.sdate)
                                 // Dates are parsed with the day format only, so an item dated
                                 // today still counts and only past dates are skipped.
-                                val result: Int = date2.compareTo(date1)
+                                val result: Int = itemDate.compareTo(today)
                                 if( result == -1 ) continue
                             } catch (e: ParseException) {
                                 e.printStackTrace()

@@ -32,16 +32,16 @@ class PotcastRepository {
         // the whole Single fails and no episodes are emitted.
         return Single.zip(api.potcastDatas("view",potUid),
             dao.potcastDao().getPotcastLikes(potUid),
-            BiFunction { t1: List<EpisodeData>, t2: List<PotcastEntity> ->
+            BiFunction { episodes: List<EpisodeData>, likes: List<PotcastEntity> ->
                 // Mark episodes that were liked locally
-                t2.forEach {
+                likes.forEach {
                     entity ->
-                    t1.forEach {
+                    episodes.forEach {
                         potcast ->
                         if(entity.epsodeUid == potcast.uid)potcast.isLike = true
                     }
                 }
-                return@BiFunction t1
+                return@BiFunction episodes
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -55,7 +55,7 @@ class PotcastRepository {
     fun setEpisodeLike(entity: PotcastEntity) : Single<Long>{
         return Single.zip(dao.potcastDao().addPotcast(entity),
             api.potcastCount("like",entity.epsodeUid),
-            BiFunction { t1: Long, t2: Any -> return@BiFunction t1 }
+            BiFunction { rowId: Long, _: Any -> return@BiFunction rowId }
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }

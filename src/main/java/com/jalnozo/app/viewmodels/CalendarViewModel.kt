@@ -97,9 +97,9 @@ class CalendarViewModel(
         // Day -1 rolls back into the previous month, two days before its end; the gap is measured
         // from there, in either direction.
         now[Calendar.DATE] = -1
-        val diOnlynedDate = TimeUnit.MILLISECONDS.toDays(Math.abs(now.timeInMillis - calendar.timeInMillis))
+        val daysApart = TimeUnit.MILLISECONDS.toDays(Math.abs(now.timeInMillis - calendar.timeInMillis))
 
-        return(diOnlynedDate >= 365)
+        return(daysApart >= 365)
     }
 
 

@@ -317,11 +317,11 @@ object Pref {
 
     var autologin: Boolean
         get() = get(PREF_AUTOLOGIN, bautoLogin)
-        set(bautock) {
+        set(value) {
             // The field is updated first so it matches the stored value for the rest of this
             // process.
-            bautoLogin = bautock
-           set(PREF_AUTOLOGIN, bautock)
+            bautoLogin = value
+           set(PREF_AUTOLOGIN, value)
 
         }
     var memkey:String

@@ -112,7 +112,7 @@ class WebChromeClientExtend(private val mActivity: FragmentActivity) : WebChrome
         photoIntent.type = "*/*"
         mActivity.startActivityForResult(
             Intent.createChooser(photoIntent, "File Chooser"),
-            2003
+            BaseAct.FILE_CHOOSER_REQUEST
         )
     }
 

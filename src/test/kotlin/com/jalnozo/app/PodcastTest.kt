@@ -129,6 +129,8 @@ class PodcastTest {
         waitUntil { player.playWhenReady && row(list, "Part 2 질의 응답")?.findViewById<View>(R.id.play_btn)?.isSelected == true }
         waitUntil { player.currentMediaItem?.playbackProperties?.uri?.path == "/media/ep2.wav" }
         waitUntil { host.state().getJSONObject("episodes").getJSONObject("1102").getInt("view") == 9 }
+        // going back and opening a podcast's episodes again, while the player's state is known
+        openEpisodes()
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitUntil { notifications.getNotification(45888) != null }

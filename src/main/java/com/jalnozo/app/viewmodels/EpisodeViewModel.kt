@@ -44,7 +44,7 @@ class EpisodeViewModel(
                     it.isPlay = false
                 }
             }
-            refreshEvent.postValue("")
+            refreshEvent?.postValue("")
         }
 
     }
